@@ -1,0 +1,27 @@
+package RalteNo;
+
+import cpw.mods.fml.common.registry.VillagerRegistry;
+
+import java.util.Random;
+
+import unnamed.sm;
+import unnamed.wk;
+import unnamed.wm;
+import unnamed.zq;
+import unnamed.zr;
+
+public class TradeHandler implements VillagerRegistry.IVillageTradeHandler
+{
+	//Add villager trade here
+    @Override
+    public void manipulateTradesForVillager(sm villager, zr recipeList, Random random)
+    {
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandyPickaxe)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandyAxe)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandySpade)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandyHoe)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandySword)));
+   }
+
+
+}

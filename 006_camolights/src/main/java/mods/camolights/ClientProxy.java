@@ -1,0 +1,11 @@
+package mods.camolights;
+
+public class ClientProxy extends CommonProxy
+{
+	@Override
+	public void registerRenderers()
+	{
+		
+	}		
+	
+}
