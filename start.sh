@@ -6,4 +6,5 @@ cd "$(dirname "$0")"
 mvn -q dependency:build-classpath -Dmdep.outputFile=target/deps.txt >/dev/null
 cp=$(ls -d stubs/target/classes [0-9]*/target/classes | tr '\n' ':')$(cat */target/deps.txt | tr '\n' ':')
 exec java -cp "$cp" cpw.mods.fml.common.Loader "$@" \
+  aldato.common.AldaTo \
   mods.camolights.CamoLights

@@ -7,6 +7,7 @@ public class aif
     public static final aif d = new aif("wood");
     public static final aif e = new aif("rock");
     public static final aif j = new aif("leaves");
+    public static final aif k = new aif("plants");
     public static final aif n = new aif("cloth");
     public static final aif p = new aif("sand");
     public static final aif r = new aif("glass");

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft 1.5.2's Block (apa), for the host that cannot be had here: only what the parts call.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraftforge.common.ForgeDirection;
+
 public class apa
 {
     public static final apa[] r = new apa[4096];
@@ -16,6 +22,7 @@ public class apa
     public static final apa B = new apa(5, aif.d).c("wood");
     public static final apa I = new apa(12, aif.p).c("sand");
     public static final apa N = new apa(17, aif.d).c("log");
+    public static final apa O = new api(18, aif.j, false).c("leaves");
     public static final apa Q = new apa(20, aif.r).c("glass");
     public static final apa af = new apa(35, aif.n).c("cloth");
     public static final apa ap = new apa(45, aif.e).c("brick");
@@ -28,6 +35,9 @@ public class apa
     public float resistance;
     public float lightValue;
     public ve tab;
+    public boolean tickRandomly;
+    public int lightOpacity;
+    public float[] bounds = {0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F};
     private String name;
 
     public apa(int id, aif material)
@@ -95,6 +105,161 @@ public class apa
     public boolean c()
     {
         return true;
+    }
+
+    /** setTickRandomly */
+    public apa b(boolean value)
+    {
+        tickRandomly = value;
+        return this;
+    }
+
+    /** setLightOpacity */
+    public apa k(int value)
+    {
+        lightOpacity = value;
+        return this;
+    }
+
+    /** setBlockBounds */
+    public void a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
+    {
+        bounds = new float[] {minX, minY, minZ, maxX, maxY, maxZ};
+    }
+
+    /** disableStats */
+    public apa D()
+    {
+        return this;
+    }
+
+    /** registerIcons: the renderer cannot be had here */
+    public void a(ly register)
+    {
+    }
+
+    /** getIcon(side, metadata) */
+    public lx a(int side, int meta)
+    {
+        return null;
+    }
+
+    /** getRenderType */
+    public int d()
+    {
+        return 0;
+    }
+
+    /** getBlockColor */
+    public int o()
+    {
+        return 16777215;
+    }
+
+    /** getRenderColor */
+    public int b(int meta)
+    {
+        return 16777215;
+    }
+
+    /** colorMultiplier */
+    public int c(aak world, int x, int y, int z)
+    {
+        return 16777215;
+    }
+
+    /** shouldSideBeRendered */
+    public boolean a(aak world, int x, int y, int z, int side)
+    {
+        return world.a(x, y, z) == 0 || !apa.r[world.a(x, y, z)].c();
+    }
+
+    /** getSubBlocks */
+    public void a(int id, ve tab, List list)
+    {
+        list.add(new wm(id, 1, 0));
+    }
+
+    /** canPlaceBlockAt */
+    public boolean c(aab world, int x, int y, int z)
+    {
+        return world.a(x, y, z) == 0;
+    }
+
+    /** canBlockStay */
+    public boolean f(aab world, int x, int y, int z)
+    {
+        return true;
+    }
+
+    /** updateTick */
+    public void a(aab world, int x, int y, int z, Random random)
+    {
+    }
+
+    /** randomDisplayTick */
+    public void b(aab world, int x, int y, int z, Random random)
+    {
+    }
+
+    /** onNeighborBlockChange */
+    public void a(aab world, int x, int y, int z, int neighborId)
+    {
+    }
+
+    /** quantityDropped */
+    public int a(Random random)
+    {
+        return 1;
+    }
+
+    /** damageDropped */
+    public int a(int meta)
+    {
+        return 0;
+    }
+
+    public ArrayList<wm> getBlockDropped(aab world, int x, int y, int z, int metadata, int fortune)
+    {
+        ArrayList<wm> drops = new ArrayList<wm>();
+        for (int i = a(world.s); i > 0; i--)
+        {
+            drops.add(new wm(cz, 1, a(metadata)));
+        }
+        return drops;
+    }
+
+    /** dropBlockAsItem: the drops are spawned in the world as items */
+    public void c(aab world, int x, int y, int z, int metadata, int fortune)
+    {
+        if (!world.I)
+        {
+            for (Object stack : getBlockDropped(world, x, y, z, metadata, fortune))
+            {
+                world.d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, (wm)stack));
+            }
+        }
+    }
+
+    /** harvestBlock */
+    public void a(aab world, sq player, int x, int y, int z, int metadata)
+    {
+        c(world, x, y, z, metadata, 0);
+    }
+
+    public int getFlammability(aak world, int x, int y, int z, int metadata, ForgeDirection face)
+    {
+        return cO == aif.j ? 60 : 0;
+    }
+
+    public boolean isFlammable(aak world, int x, int y, int z, int metadata, ForgeDirection face)
+    {
+        return getFlammability(world, x, y, z, metadata, face) > 0;
+    }
+
+    public int getFireSpreadSpeed(aab world, int x, int y, int z, int metadata, ForgeDirection face)
+    {
+        return cO == aif.j ? 30 : 0;
     }
 
     public String toString()

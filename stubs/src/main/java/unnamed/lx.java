@@ -3,4 +3,6 @@ package unnamed;
 
 public interface lx
 {
+    /** getIconName */
+    String g();
 }

@@ -1,16 +1,21 @@
 // Stand-in for Minecraft 1.5.2's Item (wk), for the host that cannot be had here: only what the parts call.
 package unnamed;
 
+import java.util.List;
+
 public class wk
 {
     public static final wk[] e = new wk[32000];
 
     public static final wk aU = new wk(92).b("yellowDust");
+    public static final wk aZ = new wk(97).b("sugar");
 
     public final int cp;
     protected int cq = 64;
     public lx ct;
     public ve tab;
+    public int maxDamage;
+    public boolean hasSubtypes;
     private String name;
 
     public wk(int id)
@@ -43,6 +48,71 @@ public class wk
     {
         this.tab = tab;
         return this;
+    }
+
+    /** setMaxDamage */
+    public wk e(int value)
+    {
+        maxDamage = value;
+        return this;
+    }
+
+    /** setHasSubtypes */
+    public wk a(boolean value)
+    {
+        hasSubtypes = value;
+        return this;
+    }
+
+    /** getMetadata */
+    public int a(int damage)
+    {
+        return 0;
+    }
+
+    /** getIconFromDamage */
+    public lx a_(int damage)
+    {
+        return ct;
+    }
+
+    /** registerIcons: the renderer cannot be had here */
+    public void a(ly register)
+    {
+    }
+
+    /** getSubItems */
+    public void a(int id, ve tab, List list)
+    {
+        list.add(new wm(id, 1, 0));
+    }
+
+    /** addInformation */
+    public void a(wm stack, sq player, List list, boolean advanced)
+    {
+    }
+
+    /** onItemRightClick */
+    public wm a(wm stack, aab world, sq player)
+    {
+        return stack;
+    }
+
+    /** onEaten */
+    public wm b(wm stack, aab world, sq player)
+    {
+        return stack;
+    }
+
+    /** getItemUseAction */
+    public xp b_(wm stack)
+    {
+        return xp.a;
+    }
+
+    public boolean onDroppedByPlayer(wm item, sq player)
+    {
+        return true;
     }
 
     public String toString()

@@ -71,6 +71,7 @@ public class Loader
         GameRegistry.recipes.clear();
         LanguageRegistry.names.clear();
         MinecraftForge.EVENT_BUS.listeners.clear();
+        MinecraftForge.grassPlants.clear();
         File configDir = new File(dir, "config");
         configDir.mkdirs();
 

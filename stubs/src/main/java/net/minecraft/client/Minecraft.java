@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.5.2's client (Minecraft), for the host that cannot be had here.
+package net.minecraft.client;
+
+import unnamed.aab;
+import unnamed.sq;
+
+public class Minecraft
+{
+    private static final Minecraft instance = new Minecraft();
+    /** theWorld */
+    public aab e;
+    /** thePlayer */
+    public sq g;
+
+    /** getMinecraft */
+    public static Minecraft x()
+    {
+        return instance;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.5.2's BlockFlower (alh), for the host that cannot be had here: a plant that
+// needs light and grass or dirt below, and drops off when it can no longer stay.
+package unnamed;
+
+import java.util.Random;
+
+public class alh extends apa
+{
+    protected alh(int id)
+    {
+        super(id, aif.k);
+        b(true);
+        a(i);
+    }
+
+    public boolean c(aab world, int x, int y, int z)
+    {
+        return super.c(world, x, y, z) && canGrowOn(world.a(x, y - 1, z));
+    }
+
+    private boolean canGrowOn(int id)
+    {
+        return id == apa.y.cz || id == apa.z.cz;
+    }
+
+    public boolean f(aab world, int x, int y, int z)
+    {
+        return world.n(x, y, z) >= 8 && canGrowOn(world.a(x, y - 1, z));
+    }
+
+    public void a(aab world, int x, int y, int z, int neighborId)
+    {
+        e(world, x, y, z);
+    }
+
+    public void a(aab world, int x, int y, int z, Random random)
+    {
+        e(world, x, y, z);
+    }
+
+    /** checkFlowerChange */
+    protected final void e(aab world, int x, int y, int z)
+    {
+        if (!f(world, x, y, z))
+        {
+            c(world, x, y, z, world.h(x, y, z), 0);
+            world.i(x, y, z);
+        }
+    }
+
+    public boolean c()
+    {
+        return false;
+    }
+
+    public boolean b()
+    {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.5.2's InventoryPlayer (so), for the host that cannot be had here.
+package unnamed;
+
+public class so
+{
+    /** mainInventory */
+    public wm[] a = new wm[36];
+
+    /** addItemStackToInventory: fills a stack of the same item, then an empty slot */
+    public boolean a(wm stack)
+    {
+        for (int i = 0; i < a.length; i++)
+        {
+            if (a[i] != null && a[i].c == stack.c && a[i].k() == stack.k() && a[i].a + stack.a <= 64)
+            {
+                a[i].a += stack.a;
+                return true;
+            }
+        }
+        for (int i = 0; i < a.length; i++)
+        {
+            if (a[i] == null)
+            {
+                a[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
+}
