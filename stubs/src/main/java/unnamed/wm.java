@@ -34,6 +34,12 @@ public final class wm
         return e;
     }
 
+    /** isItemStackDamageable */
+    public boolean f()
+    {
+        return b().maxDamage > 0;
+    }
+
     /** getItemName */
     public String a()
     {

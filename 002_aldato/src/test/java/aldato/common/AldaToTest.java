@@ -113,11 +113,11 @@ class AldaToTest
         assertEquals(apa.N.cz, world.a(0, 64, 0));
 
         aab blocked = worldWithSapling(2);
-        blocked.c(1, 66, 1, apa.A.cz);
+        blocked.c(1, 67, 1, apa.A.cz);
         MinecraftForge.EVENT_BUS.post(new BonemealEvent(new sq(blocked), blocked, AldaTo.runeSapling.cz, 0, 64, 0));
         assertEquals(AldaTo.runeSapling.cz, blocked.a(0, 64, 0));
         assertEquals(2, blocked.h(0, 64, 0));
-        assertEquals(apa.A.cz, blocked.a(1, 66, 1));
+        assertEquals(apa.A.cz, blocked.a(1, 67, 1));
     }
 
     @Test

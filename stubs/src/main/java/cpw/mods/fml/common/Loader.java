@@ -1,7 +1,8 @@
 // Stand-in for FML's Loader, for the host that cannot be had here. Its main does FML's part and no more:
 // it creates the @Mod classes named on its command line, fills their instance and proxy fields, registers
 // their network handlers, runs every PreInit, then every Init, then every PostInit, and prints what was registered.
-//   java cpw.mods.fml.common.Loader [--side CLIENT|SERVER] [--dir DIR] modClass...
+// A coremod's loading plugin, named with --plugin, hands it class transformers, which it keeps.
+//   java cpw.mods.fml.common.Loader [--side CLIENT|SERVER] [--dir DIR] [--plugin pluginClass]... modClass...
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -9,6 +10,8 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.relauncher.IClassTransformer;
+import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
@@ -32,6 +35,8 @@ public class Loader
     /** The loaded mods' instances by modid, in load order. */
     public static final Map<String, Object> mods = new LinkedHashMap<String, Object>();
     public static Side side = Side.CLIENT;
+    /** The class transformers that the loading plugins named. */
+    public static final List<IClassTransformer> transformers = new ArrayList<IClassTransformer>();
 
     public static boolean isModLoaded(String modid)
     {
@@ -53,6 +58,10 @@ public class Loader
             {
                 dir = new File(args[++i]);
             }
+            else if (args[i].equals("--plugin"))
+            {
+                loadPlugin(args[++i]);
+            }
             else
             {
                 classes.add(args[i]);
@@ -60,6 +69,27 @@ public class Loader
         }
         load(dir, chosen, classes.toArray(new String[0]));
         print();
+    }
+
+    /** Creates a coremod's loading plugin and the class transformers it names. */
+    public static IFMLLoadingPlugin loadPlugin(String className) throws Exception
+    {
+        IFMLLoadingPlugin plugin = (IFMLLoadingPlugin)Class.forName(className).getConstructor().newInstance();
+        for (String transformer : plugin.getASMTransformerClass())
+        {
+            transformers.add((IClassTransformer)Class.forName(transformer).getConstructor().newInstance());
+        }
+        return plugin;
+    }
+
+    /** Hands a class's bytes through every transformer, as FML does when the class is loaded. */
+    public static byte[] transform(String name, String transformedName, byte[] bytes)
+    {
+        for (IClassTransformer transformer : transformers)
+        {
+            bytes = transformer.transform(name, transformedName, bytes);
+        }
+        return bytes;
     }
 
     /** Loads the named @Mod classes as FML would, with their config folder under dir/config. */
@@ -138,6 +168,10 @@ public class Loader
     public static void print()
     {
         System.out.println("Mods: " + mods.keySet() + " (" + side + ")");
+        for (IClassTransformer transformer : transformers)
+        {
+            System.out.println("Class transformer " + transformer.getClass().getName());
+        }
         for (Map.Entry<apa, String> block : GameRegistry.blocks.entrySet())
         {
             System.out.println("Block " + block.getKey().cz + " " + block.getValue() + " (" + block.getKey().a() + ")");
