@@ -7,6 +7,7 @@ mvn -q dependency:build-classpath -Dmdep.outputFile=target/deps.txt >/dev/null
 cp=$(ls -d stubs/target/classes [0-9]*/target/classes | tr '\n' ':')$(cat */target/deps.txt | tr '\n' ':')
 exec java -cp "$cp" cpw.mods.fml.common.Loader "$@" \
   --plugin com.brisavio.totalutilities.asm.TotalUtilitiesLoadingPlugin \
+  RalteNo.RalteNo \
   aldato.common.AldaTo \
   com.brisavio.totalutilities.common.TotalUtilities \
   mods.camolights.CamoLights

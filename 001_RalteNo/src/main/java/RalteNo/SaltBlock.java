@@ -20,10 +20,10 @@ public int a(Random par1Random)
 
 public int a(int par1, Random par2Random, int par3)
 {
-    return RalteNo_2.Salt.cp;
+    return RalteNo.Salt.cp;
 }
 
-public void updateIcons(ly iconRegister)
+public void a(ly iconRegister)
 {
     this.cQ = iconRegister.a("RalteNo:SaltBlock");
 }

@@ -17,10 +17,10 @@ public class SaltOre  extends apa {
     }
     @Override
     public int a(int par1, Random par2Random, int par3){
-        return RalteNo_2.Salt.cp;
+        return RalteNo.Salt.cp;
     }
     
-    public void updateIcons(ly iconRegister){
+    public void a(ly iconRegister){
         this.cQ = iconRegister.a("RalteNo:SaltOre");
     }
 }

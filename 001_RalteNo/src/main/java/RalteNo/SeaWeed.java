@@ -165,7 +165,7 @@ public class SeaWeed extends alh{
   
   public int a(int par1, Random par2Random, int par3){
   	if (par1 == 3){
-    return RalteNo_2.SeaWeedItem.cp;
+    return RalteNo.SeaWeedItem.cp;
   	}
 	else {
 		return -1;
@@ -175,6 +175,6 @@ public class SeaWeed extends alh{
   	return 2+ par1Random.nextInt(3);
   }
   public int d(aab par1World, int par2, int par3, int par4){
-  	return RalteNo_2.SeaWeedItem.cp;
+  	return RalteNo.SeaWeedItem.cp;
   }
 }

@@ -9,15 +9,15 @@ public class Smelt
 {
     public static void addSmeltFurn()
     {
-        GameRegistry.addSmelting(wk.bL.cp, new wm(RalteNo_2.CookedCarrot), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.BreadSlice.cp, new wm(RalteNo_2.Toast), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.Chips.cp, new wm(RalteNo_2.ChipsFried), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.Omelette.cp, new wm(RalteNo_2.OmeletteFinal), 0.1F);
-        GameRegistry.addSmelting(wk.aZ.cp, new wm(RalteNo_2.Caramel), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.RawPizza.cp, new wm(RalteNo_2.PizzaItem), 0.1F);
-        GameRegistry.addSmelting(wk.aQ.cp, new wm(RalteNo_2.FriedEgg), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.RawMeat.cp, new wm(RalteNo_2.CookedMeat), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.RawMutton.cp, new wm(RalteNo_2.CookedMutton), 0.1F);
-        GameRegistry.addSmelting(RalteNo_2.Sausage.cp, new wm(RalteNo_2.GrilledSausage), 0.1F);
+        GameRegistry.addSmelting(wk.bL.cp, new wm(RalteNo.CookedCarrot), 0.1F);
+        GameRegistry.addSmelting(RalteNo.BreadSlice.cp, new wm(RalteNo.Toast), 0.1F);
+        GameRegistry.addSmelting(RalteNo.Chips.cp, new wm(RalteNo.ChipsFried), 0.1F);
+        GameRegistry.addSmelting(RalteNo.Omelette.cp, new wm(RalteNo.OmeletteFinal), 0.1F);
+        GameRegistry.addSmelting(wk.aZ.cp, new wm(RalteNo.Caramel), 0.1F);
+        GameRegistry.addSmelting(RalteNo.RawPizza.cp, new wm(RalteNo.PizzaItem), 0.1F);
+        GameRegistry.addSmelting(wk.aQ.cp, new wm(RalteNo.FriedEgg), 0.1F);
+        GameRegistry.addSmelting(RalteNo.RawMeat.cp, new wm(RalteNo.CookedMeat), 0.1F);
+        GameRegistry.addSmelting(RalteNo.RawMutton.cp, new wm(RalteNo.CookedMutton), 0.1F);
+        GameRegistry.addSmelting(RalteNo.Sausage.cp, new wm(RalteNo.GrilledSausage), 0.1F);
     }
 }

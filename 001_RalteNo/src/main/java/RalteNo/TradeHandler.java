@@ -16,11 +16,11 @@ public class TradeHandler implements VillagerRegistry.IVillageTradeHandler
     @Override
     public void manipulateTradesForVillager(sm villager, zr recipeList, Random random)
     {
-       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandyPickaxe)));
-       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandyAxe)));
-       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandySpade)));
-       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandyHoe)));
-       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo_2.CandySword)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo.CandyPickaxe)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo.CandyAxe)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo.CandySpade)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo.CandyHoe)));
+       recipeList.add(new zq(new wm(wk.bI, 1),new wm(RalteNo.CandySword)));
    }
 
 

@@ -44,7 +44,7 @@ public class Worktop extends apa {
 
     public boolean a(aab world, int x, int y, int z, sq player, int side, float hitX, float hitY, float hitZ) {
         if (!player.ag()) {
-            player.openGui(RalteNo_2.instance, 1, world, x, y, z);
+            player.openGui(RalteNo.instance, 1, world, x, y, z);
             return true;
         } else {
             return false;

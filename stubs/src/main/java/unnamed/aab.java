@@ -69,6 +69,19 @@ public class aab implements aak
         return f(x, y, z, 0, 0, 3);
     }
 
+    /** setBlockMetadataWithNotify */
+    public boolean b(int x, int y, int z, int meta, int flags)
+    {
+        return a(x, y, z) != 0 && f(x, y, z, a(x, y, z), meta, flags);
+    }
+
+    /** isBlockNormalCube */
+    public boolean u(int x, int y, int z)
+    {
+        apa block = apa.r[a(x, y, z)];
+        return block != null && block.c() && block.b();
+    }
+
     /** isAirBlock */
     public boolean c(int x, int y, int z)
     {

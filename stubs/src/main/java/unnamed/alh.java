@@ -6,26 +6,32 @@ import java.util.Random;
 
 public class alh extends apa
 {
-    protected alh(int id)
+    protected alh(int id, aif material)
     {
-        super(id, aif.k);
+        super(id, material);
         b(true);
         a(i);
     }
 
-    public boolean c(aab world, int x, int y, int z)
+    protected alh(int id)
     {
-        return super.c(world, x, y, z) && canGrowOn(world.a(x, y - 1, z));
+        this(id, aif.k);
     }
 
-    private boolean canGrowOn(int id)
+    public boolean c(aab world, int x, int y, int z)
+    {
+        return super.c(world, x, y, z) && f_(world.a(x, y - 1, z));
+    }
+
+    /** canThisPlantGrowOnThisBlockID */
+    protected boolean f_(int id)
     {
         return id == apa.y.cz || id == apa.z.cz;
     }
 
     public boolean f(aab world, int x, int y, int z)
     {
-        return world.n(x, y, z) >= 8 && canGrowOn(world.a(x, y - 1, z));
+        return world.n(x, y, z) >= 8 && f_(world.a(x, y - 1, z));
     }
 
     public void a(aab world, int x, int y, int z, int neighborId)

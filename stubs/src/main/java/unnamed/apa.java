@@ -20,13 +20,20 @@ public class apa
     public static final apa z = new apa(3, aif.b).c("dirt");
     public static final apa A = new apa(4, aif.e).c("stonebrick");
     public static final apa B = new apa(5, aif.d).c("wood");
+    public static final apa F = new apa(9, aif.h).c("water");
     public static final apa I = new apa(12, aif.p).c("sand");
     public static final apa N = new apa(17, aif.d).c("log");
     public static final apa O = new api(18, aif.j, false).c("leaves");
     public static final apa Q = new apa(20, aif.r).c("glass");
     public static final apa af = new apa(35, aif.n).c("cloth");
     public static final apa ap = new apa(45, aif.e).c("brick");
+    public static final apa aA = new apa(56, aif.e).c("oreDiamond");
+    public static final apa aC = new apa(58, aif.d).c("workbench");
+    public static final apa aF = new apa(61, aif.e).c("furnace");
+    public static final apa ar = new apa(47, aif.d).c("bookshelf");
     public static final apa bu = new apa(102, aif.r).c("thinGlass");
+    public static final apa bI = new apa(116, aif.e).c("enchantmentTable");
+    public static final apa bV = new apa(129, aif.e).c("oreEmerald");
 
     public final int cz;
     public final aif cO;
@@ -37,6 +44,8 @@ public class apa
     public ve tab;
     public boolean tickRandomly;
     public int lightOpacity;
+    /** blockIcon */
+    public lx cQ;
     public float[] bounds = {0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F};
     private String name;
 
@@ -144,6 +153,12 @@ public class apa
         return null;
     }
 
+    /** getBlockTextureFromSide */
+    public lx m(int side)
+    {
+        return a(side, 0);
+    }
+
     /** getRenderType */
     public int d()
     {
@@ -207,6 +222,30 @@ public class apa
     {
     }
 
+    /** idDropped */
+    public int a(int meta, Random random, int fortune)
+    {
+        return cz;
+    }
+
+    /** getCollisionBoundingBoxFromPool */
+    public aqx b(aab world, int x, int y, int z)
+    {
+        return new aqx(x + bounds[0], y + bounds[1], z + bounds[2], x + bounds[3], y + bounds[4], z + bounds[5]);
+    }
+
+    /** idPicked */
+    public int d(aab world, int x, int y, int z)
+    {
+        return cz;
+    }
+
+    /** onBlockActivated */
+    public boolean a(aab world, int x, int y, int z, sq player, int side, float hitX, float hitY, float hitZ)
+    {
+        return false;
+    }
+
     /** quantityDropped */
     public int a(Random random)
     {
@@ -224,7 +263,11 @@ public class apa
         ArrayList<wm> drops = new ArrayList<wm>();
         for (int i = a(world.s); i > 0; i--)
         {
-            drops.add(new wm(cz, 1, a(metadata)));
+            int id = a(metadata, world.s, fortune);
+            if (id > 0)
+            {
+                drops.add(new wm(id, 1, a(metadata)));
+            }
         }
         return drops;
     }

@@ -4,10 +4,21 @@ package unnamed;
 public class ng extends mp
 {
     public int health = 20;
+    public boolean child;
 
     public ng(aab world)
     {
         super(world);
+    }
+
+    /** isChild */
+    public boolean h_()
+    {
+        return child;
+    }
+
+    public void curePotionEffects(wm curativeItem)
+    {
     }
 
     public int aW()

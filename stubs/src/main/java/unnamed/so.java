@@ -1,10 +1,16 @@
 // Stand-in for Minecraft 1.5.2's InventoryPlayer (so), for the host that cannot be had here.
 package unnamed;
 
-public class so
+public class so extends InventoryBasic
 {
-    /** mainInventory */
-    public wm[] a = new wm[36];
+    /** player */
+    public sq d;
+
+    public so(sq player)
+    {
+        super(36);
+        d = player;
+    }
 
     /** addItemStackToInventory: fills a stack of the same item, then an empty slot */
     public boolean a(wm stack)

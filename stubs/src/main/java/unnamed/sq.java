@@ -4,16 +4,46 @@ package unnamed;
 public class sq extends ng
 {
     /** inventory */
-    public so bK = new so();
+    public so bK = new so(this);
     /** openContainer */
     public tj bM;
     /** capabilities */
     public PlayerCapabilities ce = new PlayerCapabilities();
     private final FoodStats foodStats = new FoodStats();
+    public boolean sneaking;
+    /** The stats given to the player, by name. */
+    public final java.util.Map<String, Integer> stats = new java.util.HashMap<String, Integer>();
 
     public sq(aab world)
     {
         super(world);
+    }
+
+    /** isSneaking */
+    public boolean ag()
+    {
+        return sneaking;
+    }
+
+    /** addStat */
+    public void a(StatBase stat, int amount)
+    {
+        Integer old = stats.get(stat.name);
+        stats.put(stat.name, (old == null ? 0 : old) + amount);
+    }
+
+    /** Opens the mod's GUI: a container on a server world, a screen on a client world. */
+    public void openGui(Object mod, int id, aab world, int x, int y, int z)
+    {
+        cpw.mods.fml.common.network.IGuiHandler handler = cpw.mods.fml.common.network.NetworkRegistry.instance().guiHandlers.get(mod);
+        if (!world.I)
+        {
+            bM = (tj)handler.getServerGuiElement(id, this, world, x, y, z);
+        }
+        else
+        {
+            net.minecraft.client.Minecraft.x().displayGuiScreen((GuiScreen)handler.getClientGuiElement(id, this, world, x, y, z));
+        }
     }
 
     /** getFoodStats */

@@ -5,6 +5,7 @@ public class ve
 {
     public static ve[] a = new ve[12];
     public static final ve b = new ve(0, "buildingBlocks");
+    public static final ve c = new ve(1, "decorations");
     public static final ve f = new ve(4, "misc");
     public static final ve h = new ve(6, "food");
     public static final ve l = new ve(10, "materials");
@@ -21,5 +22,17 @@ public class ve
         this.index = index;
         this.label = label;
         a[index] = this;
+    }
+
+    /** getTabLabel */
+    public String c()
+    {
+        return label;
+    }
+
+    /** getTabIconItemIndex */
+    public int e()
+    {
+        return 1;
     }
 }

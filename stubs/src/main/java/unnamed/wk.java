@@ -7,8 +7,20 @@ public class wk
 {
     public static final wk[] e = new wk[32000];
 
+    public static final wk s = new wk(12).b("swordWood");
+    public static final wk u = new wk(14).b("hatchetWood");
+    public static final wk y = new wk(18).b("pickaxeWood");
+    public static final wk F = new wk(25).b("bowl");
+    public static final wk O = new wk(34).b("hoeWood");
+    public static final wk V = new wk(41).b("bread");
+    public static final wk ax = new wk(69).b("bucket");
+    public static final wk aQ = new wk(88).b("egg");
     public static final wk aU = new wk(92).b("yellowDust");
     public static final wk aZ = new wk(97).b("sugar");
+    public static final wk ba = new wk(98).b("cake");
+    public static final wk bI = new wk(132).b("emerald");
+    public static final wk bL = new wk(135).b("carrots");
+    public static final wk bM = new wk(136).b("potato");
 
     public final int cp;
     protected int cq = 64;
@@ -48,6 +60,30 @@ public class wk
     {
         this.tab = tab;
         return this;
+    }
+
+    /** setMaxStackSize */
+    public wk d(int value)
+    {
+        cq = value;
+        return this;
+    }
+
+    /** hasContainerItem */
+    public boolean t()
+    {
+        return false;
+    }
+
+    public wm getContainerItemStack(wm stack)
+    {
+        return null;
+    }
+
+    /** doesContainerItemLeaveCraftingGrid */
+    public boolean j(wm stack)
+    {
+        return true;
     }
 
     /** setMaxDamage */

@@ -40,6 +40,31 @@ public final class wm
         return b().maxDamage > 0;
     }
 
+    /** isItemStackDamageable, as the worktop's slot asks it */
+    public boolean g()
+    {
+        return f();
+    }
+
+    /** getMaxDamage */
+    public int l()
+    {
+        return b().maxDamage;
+    }
+
+    /** copy */
+    public wm m()
+    {
+        wm copy = new wm(c, a, e);
+        copy.d = d;
+        return copy;
+    }
+
+    /** onCrafting */
+    public void a(aab world, sq player, int amount)
+    {
+    }
+
     /** getItemName */
     public String a()
     {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.5.2's client (Minecraft), for the host that cannot be had here.
 package net.minecraft.client;
 
+import unnamed.GuiScreen;
 import unnamed.aab;
 import unnamed.sq;
 
@@ -11,6 +12,12 @@ public class Minecraft
     public aab e;
     /** thePlayer */
     public sq g;
+    public GuiScreen currentScreen;
+
+    public void displayGuiScreen(GuiScreen screen)
+    {
+        currentScreen = screen;
+    }
 
     /** getMinecraft */
     public static Minecraft x()

@@ -9,7 +9,9 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.common.registry.VillagerRegistry;
 import cpw.mods.fml.relauncher.IClassTransformer;
 import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import cpw.mods.fml.relauncher.Side;
@@ -29,6 +31,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import unnamed.apa;
 import unnamed.wk;
+import unnamed.wm;
 
 public class Loader
 {
@@ -99,9 +102,12 @@ public class Loader
         mods.clear();
         GameRegistry.blocks.clear();
         GameRegistry.recipes.clear();
+        GameRegistry.smelting.clear();
         LanguageRegistry.names.clear();
         MinecraftForge.EVENT_BUS.listeners.clear();
         MinecraftForge.grassPlants.clear();
+        VillagerRegistry.instance().tradeHandlers.clear();
+        NetworkRegistry.instance().guiHandlers.clear();
         File configDir = new File(dir, "config");
         configDir.mkdirs();
 
@@ -186,6 +192,10 @@ public class Loader
         for (GameRegistry.Recipe recipe : GameRegistry.recipes)
         {
             System.out.println("Recipe " + recipe);
+        }
+        for (Map.Entry<Integer, wm> smelt : GameRegistry.smelting.entrySet())
+        {
+            System.out.println("Smelting " + smelt.getKey() + " -> " + smelt.getValue());
         }
         for (Map.Entry<String, String> name : LanguageRegistry.names.entrySet())
         {

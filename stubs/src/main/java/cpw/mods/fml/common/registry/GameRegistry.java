@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.apa;
+import unnamed.lt;
+import unnamed.sq;
 import unnamed.wm;
 import unnamed.xn;
 
@@ -15,6 +17,8 @@ public class GameRegistry
 {
     public static final Map<apa, String> blocks = new LinkedHashMap<apa, String>();
     public static final List<Recipe> recipes = new ArrayList<Recipe>();
+    /** Furnace recipes: input id -> output. */
+    public static final Map<Integer, wm> smelting = new LinkedHashMap<Integer, wm>();
 
     public static class Recipe
     {
@@ -52,6 +56,16 @@ public class GameRegistry
             throw new IllegalArgumentException("Cannot create the ItemBlock of " + name, e);
         }
         blocks.put(block, name);
+    }
+
+    public static void addSmelting(int input, wm output, float xp)
+    {
+        smelting.put(input, output);
+    }
+
+    /** Tells the crafting handlers; the parts register none. */
+    public static void onItemCrafted(sq player, wm item, lt craftMatrix)
+    {
     }
 
     public static void addRecipe(wm output, Object... input)
