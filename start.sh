@@ -10,4 +10,5 @@ exec java -cp "$cp" cpw.mods.fml.common.Loader "$@" \
   RalteNo.RalteNo \
   aldato.common.AldaTo \
   com.brisavio.totalutilities.common.TotalUtilities \
+  mods.Familiars.API.common.FamiliarsAPI \
   mods.camolights.CamoLights

@@ -11,6 +11,27 @@ public class GuiScreen
     protected Minecraft mc = Minecraft.x();
     public int width = 427;
     public int height = 240;
+    protected List<GuiButton> buttonList = new ArrayList<GuiButton>();
+
+    public void initGui()
+    {
+    }
+
+    protected void actionPerformed(GuiButton button)
+    {
+    }
+
+    /** A click: the enabled, shown button under it is pressed. */
+    public void mouseClicked(int x, int y, int mouseButton)
+    {
+        for (GuiButton button : new ArrayList<GuiButton>(buttonList))
+        {
+            if (button.c(x, y))
+            {
+                actionPerformed(button);
+            }
+        }
+    }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {

@@ -16,6 +16,9 @@ public class aab implements aak
     public final WorldProvider t = new WorldProvider();
     /** loadedEntityList */
     public final List<mp> e = new ArrayList<mp>();
+    /** The sounds played, each as "name volume pitch". */
+    public final List<String> sounds = new ArrayList<String>();
+    private final Vec3Pool vecPool = new Vec3Pool();
     /** The light level every position has. */
     public int light = 15;
     private final Map<Long, int[]> blocks = new HashMap<Long, int[]>();
@@ -120,6 +123,70 @@ public class aab implements aak
     /** playSoundAtEntity */
     public void a(mp entity, String sound, float volume, float pitch)
     {
+        sounds.add(sound + " " + volume + " " + pitch);
+    }
+
+    /** playSound */
+    public void a(double x, double y, double z, String sound, float volume, float pitch, boolean delayed)
+    {
+        sounds.add(sound + " " + volume + " " + pitch);
+    }
+
+    /** getWorldVec3Pool */
+    public Vec3Pool U()
+    {
+        return vecPool;
+    }
+
+    /** getEntitiesWithinAABB */
+    public List a(Class type, aqx box)
+    {
+        List<mp> found = new ArrayList<mp>();
+        for (mp entity : e)
+        {
+            if (type.isInstance(entity) && !entity.M && entity.E.b(box))
+            {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    /** getEntitiesWithinAABBExcludingEntity */
+    public List b(mp except, aqx box)
+    {
+        List found = a(mp.class, box);
+        found.remove(except);
+        return found;
+    }
+
+    /** getPlayerEntityByName */
+    public sq a(String name)
+    {
+        for (mp entity : e)
+        {
+            if (entity instanceof sq && ((sq)entity).am().equals(name))
+            {
+                return (sq)entity;
+            }
+        }
+        return null;
+    }
+
+    /** rayTraceBlocks: the first solid block on the segment, in steps of a tenth */
+    public ara a(arc from, arc to, boolean liquids, boolean ignoreNoBox)
+    {
+        int steps = 1 + (int)(from.d(to) * 10);
+        for (int i = 0; i <= steps; i++)
+        {
+            double f = (double)i / steps;
+            arc at = new arc(from.c + (to.c - from.c) * f, from.d + (to.d - from.d) * f, from.e + (to.e - from.e) * f);
+            if (a(kx.c(at.c), kx.c(at.d), kx.c(at.e)) != 0)
+            {
+                return new ara(at);
+            }
+        }
+        return null;
     }
 
     /** spawnEntityInWorld */

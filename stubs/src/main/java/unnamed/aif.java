@@ -7,6 +7,7 @@ public class aif
     public static final aif d = new aif("wood");
     public static final aif e = new aif("rock");
     public static final aif h = new aif("water");
+    public static final aif i = new aif("lava");
     public static final aif j = new aif("leaves");
     public static final aif k = new aif("plants");
     public static final aif n = new aif("cloth");

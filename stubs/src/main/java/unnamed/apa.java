@@ -21,6 +21,8 @@ public class apa
     public static final apa A = new apa(4, aif.e).c("stonebrick");
     public static final apa B = new apa(5, aif.d).c("wood");
     public static final apa F = new apa(9, aif.h).c("water");
+    public static final apa G = new apa(10, aif.i).c("lava");
+    public static final apa H = new apa(11, aif.i).c("lava");
     public static final apa I = new apa(12, aif.p).c("sand");
     public static final apa N = new apa(17, aif.d).c("log");
     public static final apa O = new api(18, aif.j, false).c("leaves");
@@ -199,6 +201,11 @@ public class apa
     public boolean c(aab world, int x, int y, int z)
     {
         return world.a(x, y, z) == 0;
+    }
+
+    /** setBlockBoundsBasedOnState */
+    public void a(aak world, int x, int y, int z)
+    {
     }
 
     /** canBlockStay */

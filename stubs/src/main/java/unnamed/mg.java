@@ -4,9 +4,25 @@ package unnamed;
 public class mg
 {
     public final String o;
+    public boolean fire;
+    public mp source;
 
     public mg(String type)
     {
         o = type;
+    }
+
+    /** causeThrownDamage */
+    public static mg a(mp projectile, mp thrower)
+    {
+        mg damage = new mg("thrown");
+        damage.source = thrower;
+        return damage;
+    }
+
+    /** isFireDamage */
+    public boolean m()
+    {
+        return fire;
     }
 }

@@ -1,14 +1,140 @@
 // Stand-in for Minecraft 1.5.2's EntityLiving (ng), for the host that cannot be had here.
 package unnamed;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+
 public class ng extends mp
 {
     public int health = 20;
     public boolean child;
+    public boolean onLadder;
+    /** persistenceRequired */
+    public boolean ag;
+    /** attackTime */
+    public int ba;
+    /** landMovementFactor */
+    public float aO = 0.1F;
+    /** rotationYawHead, renderYawOffset */
+    public float ay;
+    public float aA;
+    /** texture */
+    public String aH = "/mob/char.png";
+    /** prevLimbYaw, limbYaw, limbSwing */
+    public float bh;
+    public float bi;
+    public float bj;
+    /** newPosRotationIncrements, newRotationYaw, newRotationPitch */
+    public int bu;
+    public double by;
+    public double bz;
+    private int arrows;
 
     public ng(aab world)
     {
         super(world);
+    }
+
+    /** onUpdate: then the living update */
+    public void l_()
+    {
+        super.l_();
+        c();
+    }
+
+    /** onLivingUpdate */
+    public void c()
+    {
+        bq();
+    }
+
+    /** updateEntityActionState */
+    protected void bq()
+    {
+    }
+
+    /** moveEntityWithHeading */
+    public void e(float strafe, float forward)
+    {
+        d(x, y, z);
+    }
+
+    /** isAIEnabled */
+    protected boolean bh()
+    {
+        return false;
+    }
+
+    /** getAIMoveSpeed */
+    public float aI()
+    {
+        return aO;
+    }
+
+    /** setPositionAndUpdate */
+    public void a(double x, double y, double z)
+    {
+        b(x, y, z, A, B);
+    }
+
+    /** canEntityBeSeen: nothing but air between the eyes */
+    public boolean n(mp entity)
+    {
+        int steps = 1 + (int)(d(entity) * 4);
+        for (int i = 1; i < steps; i++)
+        {
+            double f = (double)i / steps;
+            if (q.a(kx.c(u + (entity.u - u) * f), kx.c(v + e() + (entity.v + entity.e() - v - e()) * f), kx.c(w + (entity.w - w) * f)) != 0)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** faceEntity */
+    public void a(mp entity, float maxYaw, float maxPitch)
+    {
+        A = (float)(Math.atan2(entity.w - w, entity.u - u) * 180.0D / Math.PI) - 90.0F;
+    }
+
+    /** attackEntityFrom: Forge's LivingAttackEvent first */
+    public boolean a(mg source, int amount)
+    {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+        {
+            return false;
+        }
+        d(source, amount);
+        return true;
+    }
+
+    /** damageEntity */
+    protected void d(mg source, int amount)
+    {
+        health -= amount;
+        if (health <= 0)
+        {
+            w();
+        }
+    }
+
+    /** getMaxHealth */
+    public int aW()
+    {
+        return 20;
+    }
+
+    /** getHealth */
+    public int aX()
+    {
+        return health;
+    }
+
+    /** heal */
+    public void j(int amount)
+    {
+        health = Math.min(health + amount, aW());
     }
 
     /** isChild */
@@ -17,18 +143,58 @@ public class ng extends mp
         return child;
     }
 
+    /** isOnLadder */
+    public boolean g_()
+    {
+        return onLadder;
+    }
+
+    /** getSoundVolume */
+    protected float ba()
+    {
+        return 1.0F;
+    }
+
+    /** getTexture */
+    public String N()
+    {
+        return aH;
+    }
+
+    /** canBeCollidedWith */
+    public boolean K()
+    {
+        return !M;
+    }
+
+    public boolean bv()
+    {
+        return false;
+    }
+
+    public boolean bf()
+    {
+        return false;
+    }
+
+    public boolean bm()
+    {
+        return false;
+    }
+
+    /** getArrowCountInEntity */
+    public int bM()
+    {
+        return arrows;
+    }
+
+    /** setArrowCountInEntity */
+    public void r(int count)
+    {
+        arrows = count;
+    }
+
     public void curePotionEffects(wm curativeItem)
     {
-    }
-
-    public int aW()
-    {
-        return 20;
-    }
-
-    /** heal */
-    public void j(int amount)
-    {
-        health = Math.min(health + amount, aW());
     }
 }

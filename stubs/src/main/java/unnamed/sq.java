@@ -1,8 +1,13 @@
 // Stand-in for Minecraft 1.5.2's EntityPlayer (sq), for the host that cannot be had here.
 package unnamed;
 
-public class sq extends ng
+public class sq extends ng implements cpw.mods.fml.common.network.Player
 {
+    public String username = "Player";
+    /** experienceLevel */
+    public int cf;
+    /** The chat lines the player was shown. */
+    public final java.util.List<String> chat = new java.util.ArrayList<String>();
     /** inventory */
     public so bK = new so(this);
     /** openContainer */
@@ -17,6 +22,24 @@ public class sq extends ng
     public sq(aab world)
     {
         super(world);
+    }
+
+    /** getCommandSenderName */
+    public String am()
+    {
+        return username;
+    }
+
+    /** addExperienceLevel */
+    public void a(int levels)
+    {
+        cf = Math.max(0, cf + levels);
+    }
+
+    /** addChatMessage */
+    public void b(String message)
+    {
+        chat.add(message);
     }
 
     /** isSneaking */

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.5.2's client (Minecraft), for the host that cannot be had here.
 package net.minecraft.client;
 
+import unnamed.GameSettings;
 import unnamed.GuiScreen;
 import unnamed.aab;
 import unnamed.sq;
@@ -14,9 +15,16 @@ public class Minecraft
     public sq g;
     public GuiScreen currentScreen;
 
+    /** gameSettings */
+    public GameSettings z = new GameSettings();
+
     public void displayGuiScreen(GuiScreen screen)
     {
         currentScreen = screen;
+        if (screen != null)
+        {
+            screen.initGui();
+        }
     }
 
     /** getMinecraft */

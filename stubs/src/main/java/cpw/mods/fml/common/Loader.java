@@ -9,8 +9,13 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.network.IConnectionHandler;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.common.registry.VillagerRegistry;
 import cpw.mods.fml.relauncher.IClassTransformer;
 import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
@@ -108,6 +113,11 @@ public class Loader
         MinecraftForge.grassPlants.clear();
         VillagerRegistry.instance().tradeHandlers.clear();
         NetworkRegistry.instance().guiHandlers.clear();
+        NetworkRegistry.instance().channels.clear();
+        NetworkRegistry.instance().connectionHandlers.clear();
+        GameRegistry.playerTrackers.clear();
+        EntityRegistry.entities.clear();
+        TickRegistry.handlers.clear();
         File configDir = new File(dir, "config");
         configDir.mkdirs();
 
@@ -123,7 +133,7 @@ public class Loader
             {
                 Object target = Modifier.isStatic(field.getModifiers()) ? null : instance;
                 field.setAccessible(true);
-                if (field.isAnnotationPresent(Mod.Instance.class))
+                if (field.isAnnotationPresent(Mod.Instance.class) && field.getType().isInstance(instance))
                 {
                     field.set(target, instance);
                 }
@@ -133,6 +143,19 @@ public class Loader
                     String proxyClass = chosen == Side.CLIENT ? proxy.clientSide() : proxy.serverSide();
                     field.set(target, Class.forName(proxyClass).getConstructor().newInstance());
                 }
+            }
+            NetworkMod network = modClass.getAnnotation(NetworkMod.class);
+            if (network != null && network.packetHandler() != Void.class)
+            {
+                IPacketHandler handler = (IPacketHandler)network.packetHandler().getConstructor().newInstance();
+                for (String channel : network.channels())
+                {
+                    NetworkRegistry.instance().registerChannel(handler, channel);
+                }
+            }
+            if (network != null && network.connectionHandler() != Void.class)
+            {
+                NetworkRegistry.instance().registerConnectionHandler((IConnectionHandler)network.connectionHandler().getConstructor().newInstance());
             }
         }
 
@@ -200,6 +223,17 @@ public class Loader
         for (Map.Entry<String, String> name : LanguageRegistry.names.entrySet())
         {
             System.out.println("Name " + name.getKey() + " = " + name.getValue());
+        }
+        for (Object[] entity : EntityRegistry.entities)
+        {
+            System.out.println("Entity " + entity[2] + " " + entity[1] + " (" + ((Class<?>)entity[0]).getName() + ")");
+        }
+        for (Map.Entry<Side, List<ITickHandler>> side : TickRegistry.handlers.entrySet())
+        {
+            for (ITickHandler handler : side.getValue())
+            {
+                System.out.println("Tick handler " + side.getKey() + " " + handler.getLabel());
+            }
         }
         for (Object[] listener : MinecraftForge.EVENT_BUS.listeners)
         {

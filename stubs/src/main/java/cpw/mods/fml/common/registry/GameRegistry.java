@@ -1,6 +1,8 @@
 // Stand-in for FML's GameRegistry, for the host that cannot be had here: it keeps what it is given.
 package cpw.mods.fml.common.registry;
 
+import cpw.mods.fml.common.IPlayerTracker;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -56,6 +58,21 @@ public class GameRegistry
             throw new IllegalArgumentException("Cannot create the ItemBlock of " + name, e);
         }
         blocks.put(block, name);
+    }
+
+    public static final List<IPlayerTracker> playerTrackers = new ArrayList<IPlayerTracker>();
+
+    public static void registerPlayerTracker(IPlayerTracker tracker)
+    {
+        playerTrackers.add(tracker);
+    }
+
+    public static void onPlayerLogin(sq player)
+    {
+        for (IPlayerTracker tracker : playerTrackers)
+        {
+            tracker.onPlayerLogin(player);
+        }
     }
 
     public static void addSmelting(int input, wm output, float xp)
