@@ -11,4 +11,5 @@ exec java -cp "$cp" cpw.mods.fml.common.Loader "$@" \
   aldato.common.AldaTo \
   com.brisavio.totalutilities.common.TotalUtilities \
   mods.Familiars.API.common.FamiliarsAPI \
+  mods.Familiars.ExtendedFamPack.common.ExtendedFamPack \
   mods.camolights.CamoLights

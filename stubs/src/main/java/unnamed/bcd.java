@@ -6,6 +6,9 @@ public class bcd
     /** textureWidth, textureHeight */
     public int t = 64;
     public int u = 32;
+    /** onGround, isRiding */
+    public float p;
+    public boolean q;
 
     /** render */
     public void a(mp entity, float limbSwing, float limbSwingAmount, float age, float yaw, float pitch, float scale)

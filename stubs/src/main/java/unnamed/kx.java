@@ -21,6 +21,12 @@ public class kx
         return (float)Math.sqrt(value);
     }
 
+    /** sqrt_float */
+    public static float c(float value)
+    {
+        return (float)Math.sqrt(value);
+    }
+
     /** floor_double */
     public static int c(double value)
     {

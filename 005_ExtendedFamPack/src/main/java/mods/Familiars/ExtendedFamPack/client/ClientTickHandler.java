@@ -4,8 +4,8 @@ import cpw.mods.fml.common.ITickHandler;
 
 import java.util.EnumSet;
 
+import mods.Familiars.API.common.UpdateChecker;
 import mods.Familiars.ExtendedFamPack.common.ExtendedFamPack;
-import mods.Familiars.ExtendedFamPack.common.UpdateChecker;
 
 import net.minecraft.client.Minecraft;
 

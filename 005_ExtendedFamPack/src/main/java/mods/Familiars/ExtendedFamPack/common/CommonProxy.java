@@ -12,6 +12,7 @@ import java.io.IOException;
 import mods.Familiars.API.common.Familiar;
 import mods.Familiars.API.common.FamiliarDataSheet;
 import mods.Familiars.API.common.FamiliarWatcherServer;
+import mods.Familiars.API.common.UpdateChecker;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ForgeSubscribe;
