@@ -17,7 +17,7 @@ public class so extends InventoryBasic
     {
         for (int i = 0; i < a.length; i++)
         {
-            if (a[i] != null && a[i].c == stack.c && a[i].k() == stack.k() && a[i].a + stack.a <= 64)
+            if (a[i] != null && a[i].c == stack.c && a[i].k() == stack.k() && a[i].a + stack.a <= stack.b().cq)
             {
                 a[i].a += stack.a;
                 return true;

@@ -1,13 +1,24 @@
 // Stand-in for Minecraft 1.5.2's EntityPlayer (sq), for the host that cannot be had here.
 package unnamed;
 
-public class sq extends ng implements cpw.mods.fml.common.network.Player
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.Player;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+
+public class sq extends ng implements Player
 {
     public String username = "Player";
     /** experienceLevel */
     public int cf;
     /** The chat lines the player was shown. */
-    public final java.util.List<String> chat = new java.util.ArrayList<String>();
+    public final List<String> chat = new ArrayList<String>();
     /** inventory */
     public so bK = new so(this);
     /** openContainer */
@@ -17,7 +28,7 @@ public class sq extends ng implements cpw.mods.fml.common.network.Player
     private final FoodStats foodStats = new FoodStats();
     public boolean sneaking;
     /** The stats given to the player, by name. */
-    public final java.util.Map<String, Integer> stats = new java.util.HashMap<String, Integer>();
+    public final Map<String, Integer> stats = new HashMap<String, Integer>();
 
     public sq(aab world)
     {
@@ -58,14 +69,14 @@ public class sq extends ng implements cpw.mods.fml.common.network.Player
     /** Opens the mod's GUI: a container on a server world, a screen on a client world. */
     public void openGui(Object mod, int id, aab world, int x, int y, int z)
     {
-        cpw.mods.fml.common.network.IGuiHandler handler = cpw.mods.fml.common.network.NetworkRegistry.instance().guiHandlers.get(mod);
+        IGuiHandler handler = NetworkRegistry.instance().guiHandlers.get(mod);
         if (!world.I)
         {
             bM = (tj)handler.getServerGuiElement(id, this, world, x, y, z);
         }
         else
         {
-            net.minecraft.client.Minecraft.x().displayGuiScreen((GuiScreen)handler.getClientGuiElement(id, this, world, x, y, z));
+            Minecraft.x().displayGuiScreen((GuiScreen)handler.getClientGuiElement(id, this, world, x, y, z));
         }
     }
 
