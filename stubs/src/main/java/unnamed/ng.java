@@ -77,19 +77,10 @@ public class ng extends mp
         b(x, y, z, A, B);
     }
 
-    /** canEntityBeSeen: nothing but air between the eyes */
+    /** canEntityBeSeen: the world's ray trace between the eyes meets no block */
     public boolean n(mp entity)
     {
-        int steps = 1 + (int)(d(entity) * 4);
-        for (int i = 1; i < steps; i++)
-        {
-            double f = (double)i / steps;
-            if (q.a(kx.c(u + (entity.u - u) * f), kx.c(v + e() + (entity.v + entity.e() - v - e()) * f), kx.c(w + (entity.w - w) * f)) != 0)
-            {
-                return false;
-            }
-        }
-        return true;
+        return q.a(q.U().a(u, v + e(), w), q.U().a(entity.u, entity.v + entity.e(), entity.w), false, true) == null;
     }
 
     /** faceEntity */
