@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.5.2's NetServerHandler, for the host that cannot be had here.
+// Stand-in for Minecraft 1.5.2's NetServerHandler, for the host that cannot be had here: a packet to the player
+// reaches the channel's handlers only on a CLIENT-side load, where the player's client runs in this process.
 package unnamed;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.network.Player;
 
 public class NetServerHandler
 {
@@ -15,6 +17,6 @@ public class NetServerHandler
     /** sendPacketToPlayer */
     public void b(dk packet)
     {
-        NetworkRegistry.instance().handlePacket(packet, player);
+        PacketDispatcher.sendPacketToPlayer(packet, (Player)player);
     }
 }

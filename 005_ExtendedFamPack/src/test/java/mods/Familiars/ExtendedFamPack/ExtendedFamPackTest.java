@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
@@ -114,6 +115,21 @@ class ExtendedFamPackTest
         assertNull(FamiliarWatcherServer.currentFamiliars.get(player));
         assertFalse(FamiliarWatcherClient.getDataSheetByName("1UP").isUnlocked());
         assertTrue(clientWorld.sounds.contains("up 2.0 1.0"), clientWorld.sounds.toString());
+    }
+
+    @Test
+    void oneUpOnAServerSideLoadCancelsTheLethalHitAndIsLockedOnTheServer() throws Exception
+    {
+        Loader.load(dir, Side.SERVER, "mods.Familiars.API.common.FamiliarsAPI", "mods.Familiars.ExtendedFamPack.common.ExtendedFamPack");
+        NetworkRegistry.instance().playerLoggedIn(player);
+        Familiar up = equip("1UP");
+        player.health = 10;
+        assertTrue(player.a(new mg("generic"), 4));
+        assertFalse(player.a(new mg("generic"), 15));
+        assertEquals(20, player.health);
+        assertTrue(up.M);
+        TickRegistry.tick(Side.SERVER);
+        assertNull(FamiliarWatcherServer.currentFamiliars.get(player));
     }
 
     @Test
