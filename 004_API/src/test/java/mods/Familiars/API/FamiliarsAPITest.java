@@ -27,6 +27,7 @@ import mods.Familiars.API.common.FamiliarDataSheet;
 import mods.Familiars.API.common.FamiliarProjectile;
 import mods.Familiars.API.common.FamiliarWatcherServer;
 import mods.Familiars.API.common.FamiliarsAPI;
+import mods.Familiars.API.common.PacketHandler;
 import mods.Familiars.API.common.UpdateChecker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -131,11 +132,12 @@ class FamiliarsAPITest
         File unlockables = new File(dir, "config/FamiliarsUnlockables.cfg");
         assertTrue(new String(Files.readAllBytes(unlockables.toPath())).contains("Test;true;5"));
 
-        Files.write(unlockables.toPath(), "Test;false;3\n".getBytes());
+        Files.write(unlockables.toPath(), "Gone;true;1\nTest;false;3\n".getBytes());
         FamiliarsAPI.readUnlockables();
         FamiliarDataSheet data = (FamiliarDataSheet)FamiliarWatcherServer.stringToData.get("Test");
         assertFalse(data.enabled);
         assertEquals(3, data.levelToUnlock);
+        assertFalse(new String(Files.readAllBytes(unlockables.toPath())).contains("Gone"));
     }
 
     @Test
@@ -181,6 +183,23 @@ class FamiliarsAPITest
         assertTrue(fam.M);
         assertNull(FamiliarWatcherServer.currentFamiliars.get(player));
         assertNull(FamiliarWatcherServer.lastChoosenFamiliars.get(player));
+    }
+
+    @Test
+    void theServerTakesNoXpUnlockOrEquipThatWasNotPaidFor()
+    {
+        player.cf = 2;
+        PacketHandler.sendXPchange(100);
+        assertEquals(2, player.cf);
+        FamiliarWatcherClient.unlockWithNotify("Test");
+        assertEquals("", FamiliarWatcherServer.unlocks.get(player));
+        PacketHandler.sendEquip("Test");
+        assertNull(FamiliarWatcherServer.currentFamiliars.get(player));
+
+        FamiliarWatcherServer.unlocks.put(player, "Test;");
+        ((FamiliarDataSheet)FamiliarWatcherServer.stringToData.get("Test")).setEnabled(false);
+        PacketHandler.sendEquip("Test");
+        assertNull(FamiliarWatcherServer.currentFamiliars.get(player));
     }
 
     @Test
@@ -262,6 +281,11 @@ class FamiliarsAPITest
         assertTrue(shot.M);
         assertEquals(14, target.health);
         assertEquals(20, other.health);
+
+        TestFamiliar shooter = new TestFamiliar(world);
+        shooter.b(0, 64, 0, 90.0F, 0.0F);
+        FamiliarProjectile aimed = new FamiliarProjectile(world, shooter, 6);
+        assertTrue(aimed.x < -1.0D && Math.abs(aimed.z) < 0.1D, aimed.x + " " + aimed.z);
     }
 
     @Test
@@ -289,6 +313,8 @@ class FamiliarsAPITest
             assertFalse(UpdateChecker.check_version("ExtendedFamPack", "1.5.2"));
             TickRegistry.tick(Side.SERVER);
             assertTrue(logged.toString().contains("New update available for FamiliarsAPI: 1.5.10"), logged.toString());
+            Files.write(published.toPath(), "FamiliarsAPI=1.5.3-beta\n".getBytes());
+            assertTrue(UpdateChecker.check_version("FamiliarsAPI", "1.5.2b"));
         }
         finally
         {

@@ -1,5 +1,6 @@
 package mods.Familiars.API.client;
 
+import cpw.mods.fml.common.FMLLog;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
 import java.io.ByteArrayOutputStream;
@@ -89,6 +90,7 @@ public class FamiliarWatcherClient {
 			classToString.put(familiar, name);
 		} else {
 			String message = "A Familiar with the name " + name + " or its class already exists!";
+			FMLLog.severe(message, new Object[0]);
 		}
 	}
 	

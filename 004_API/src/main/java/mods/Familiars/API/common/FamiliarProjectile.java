@@ -48,6 +48,7 @@ public class FamiliarProjectile extends mp {
 		this.strength = strength;
 		owner = shooter;
 		b(shooter.u, shooter.v + shooter.e(), shooter.w, shooter.A, shooter.B);
+		setArrowHeading(-kx.a((A / 180.0F) * 3.141593f) * kx.b((B / 180.0F) * 3.141593f), -kx.a((B / 180.0F) * 3.141593f), kx.b((A / 180.0F) * 3.141593f) * kx.b((B / 180.0F) * 3.141593f), 1.5F, 1.0F);
 	}
 
 	public void setArrowHeading(double par1, double par3, double par5,

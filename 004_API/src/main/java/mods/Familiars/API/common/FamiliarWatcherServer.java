@@ -50,6 +50,11 @@ public class FamiliarWatcherServer
      */
     public static Map unlocks = new HashMap();
 
+    /**
+     * The XP-levels each player has paid for familiars that are not unlocked yet.
+     */
+    public static Map paidLevels = new HashMap();
+
     public static bs lastNbtTagCompound;
 
     public static void onTickInGame()
@@ -170,10 +175,8 @@ public class FamiliarWatcherServer
 
     public static void readFile(sq player)
     {
-        try
+        try(FileInputStream fileinputstream = new FileInputStream(new File(getPath())))
         {
-            File file = new File(getPath());
-            FileInputStream fileinputstream = new FileInputStream(file);
             lastNbtTagCompound = cc.a(fileinputstream);
 
             bs playerNBT = lastNbtTagCompound.l("PlayerList").l(player.am());

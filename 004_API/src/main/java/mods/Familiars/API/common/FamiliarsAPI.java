@@ -99,16 +99,15 @@ public class FamiliarsAPI
 
     public static void readUnlockables()
     {
-        try
+        try(BufferedReader fileIn = new BufferedReader(new InputStreamReader(new FileInputStream(getPath()))))
         {
-            BufferedReader fileIn = new BufferedReader(new InputStreamReader(new FileInputStream(getPath())));
             String line;
             while((line = fileIn.readLine()) != null)
             {
                 if(line.trim().startsWith("#"))
                     continue;
                 String[] parts = line.trim().split(";");
-                if(parts.length == 3)
+                if(parts.length == 3 && FamiliarWatcherServer.stringToData.containsKey(parts[0]))
                 {
                     FamiliarDataSheet data = (FamiliarDataSheet)FamiliarWatcherServer.stringToData.get(parts[0]);
                     data.enabled = parts[1].equals("true");

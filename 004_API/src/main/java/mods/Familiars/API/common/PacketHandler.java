@@ -10,6 +10,7 @@ import cpw.mods.fml.common.network.Player;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Set;
 
 import unnamed.cg;
@@ -107,28 +108,53 @@ public class PacketHandler implements IPacketHandler
                 for(int e = 0; e < length; e++)
                     sb.append(dat.readChar());
 
-                FamiliarWatcherServer.equip(sb.toString(), sender);
+                FamiliarDataSheet data = (FamiliarDataSheet)FamiliarWatcherServer.stringToData.get(sb.toString());
+                if(data != null && data.enabled && (data.availableFromBeginning || data.getLevelToUnlock() == 0 || isUnlocked(sender, sb.toString())))
+                    FamiliarWatcherServer.equip(sb.toString(), sender);
                 break;
             case 1: //Remove familiar
                 FamiliarWatcherServer.removeCurrentFamiliar(sender);
                 break;
-            case 2: //Familiar unlocks
+            case 2: //Familiar unlocks: the ones unlocked before stay, a new one needs to be enabled and paid for
                 StringBuilder sb1 = new StringBuilder();
                 while(true)
                 {
                     char c = dat.readChar();
                     if(c == ']')
                     {
-                        FamiliarWatcherServer.unlocks.put(sender, sb1.toString());
+                        StringBuilder accepted = new StringBuilder();
+                        for(String name : sb1.toString().split(";"))
+                        {
+                            FamiliarDataSheet unlock = (FamiliarDataSheet)FamiliarWatcherServer.stringToData.get(name);
+                            int paid = FamiliarWatcherServer.paidLevels.get(sender) == null ? 0 : (Integer)FamiliarWatcherServer.paidLevels.get(sender);
+                            if(name.length() > 0 && isUnlocked(sender, name))
+                                accepted.append(name).append(';');
+                            else if(unlock != null && unlock.enabled && unlock.getLevelToUnlock() <= paid)
+                            {
+                                FamiliarWatcherServer.paidLevels.put(sender, paid - unlock.getLevelToUnlock());
+                                accepted.append(name).append(';');
+                            }
+                        }
+                        FamiliarWatcherServer.unlocks.put(sender, accepted.toString());
                         FamiliarWatcherServer.writeFile(sender);
                         return;
                     }
                     sb1.append(c);
                 }
-            case 3: //XP change
-                sender.a(dat.readInt());
+            case 3: //XP change: only levels the player has can be paid, and they pay for the next unlocks
+                int amount = dat.readInt();
+                if(amount <= 0 && sender.cf >= -amount)
+                {
+                    sender.a(amount);
+                    FamiliarWatcherServer.paidLevels.put(sender, (FamiliarWatcherServer.paidLevels.get(sender) == null ? 0 : (Integer)FamiliarWatcherServer.paidLevels.get(sender)) - amount);
+                }
                 break;
         }
+    }
+
+    private static boolean isUnlocked(sq player, String name)
+    {
+        return Arrays.asList((FamiliarWatcherServer.unlocks.get(player) == null ? "" : (String)FamiliarWatcherServer.unlocks.get(player)).split(";")).contains(name);
     }
 
     public static void sendEquip(String name)

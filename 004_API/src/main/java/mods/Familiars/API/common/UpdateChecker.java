@@ -56,7 +56,7 @@ public class UpdateChecker implements ITickHandler
         return null;
     }
 
-    /** Answers whether a newer version than the running one is published. */
+    /** Answers whether a newer version than the running one is published; a part counts by its leading digits. */
     public static boolean check_version(String modName, String version)
     {
         String published = getPublishedVersion(modName);
@@ -66,8 +66,8 @@ public class UpdateChecker implements ITickHandler
         String[] running = version.split("\\.");
         for(int i = 0; i < Math.max(newer.length, running.length); i++)
         {
-            int a = i < newer.length ? Integer.parseInt(newer[i]) : 0;
-            int b = i < running.length ? Integer.parseInt(running[i]) : 0;
+            int a = i < newer.length ? Integer.parseInt("0" + newer[i].replaceAll("\\D.*", "")) : 0;
+            int b = i < running.length ? Integer.parseInt("0" + running[i].replaceAll("\\D.*", "")) : 0;
             if(a != b)
                 return a > b;
         }
