@@ -94,6 +94,14 @@ class TotalUtilitiesTest
         }.make();
     }
 
+    /** The access flags of the class's method of that name. */
+    static int access(byte[] bytes, String method)
+    {
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes).accept(node, 0);
+        return node.methods.stream().filter(m -> m.name.equals(method)).findFirst().get().access;
+    }
+
     /** The method's instructions as text: opcode, and the member, variable or constant it names. */
     static String code(byte[] bytes, String method)
     {
@@ -216,6 +224,7 @@ class TotalUtilitiesTest
     {
         byte[] terminal = transform("appeng.slot.SlotCraftingTerminal", make("appeng/slot/SlotCraftingTerminal", cw -> {}));
         assertEquals("ICONST_0, IRETURN", code(terminal, "func_82869_a"));
+        assertEquals(ACC_PUBLIC, access(terminal, "func_82869_a"));
 
         byte[] cells = transform("appeng.slot.SlotStorageCells", make("appeng/slot/SlotStorageCells", cw -> method(cw, "func_75214_a", "(Lnet/minecraft/item/ItemStack;)Z", mv -> {
             mv.visitInsn(ICONST_1);
@@ -234,6 +243,7 @@ class TotalUtilitiesTest
         Object instance = type.getConstructor().newInstance();
         assertEquals(false, drop.invoke(instance, 9));
         assertEquals(true, drop.invoke(instance, 3));
+        assertEquals(ACC_PUBLIC, access(crafter, "shouldDropSlotWhenBroken"));
 
         Consumer<MethodVisitor> jumps = mv -> {
             org.objectweb.asm.Label end = new org.objectweb.asm.Label();
@@ -259,6 +269,7 @@ class TotalUtilitiesTest
     {
         byte[] golem = transform("thaumcraft.common.entities.golems.EntityGolemBase", make("thaumcraft/common/entities/golems/EntityGolemBase", cw -> {}));
         assertEquals("RETURN", code(golem, "func_71027_c"));
+        assertEquals(ACC_PUBLIC, access(golem, "func_71027_c"));
 
         byte[] portal = transform("twilightforest.block.BlockTFPortal", make("twilightforest/block/BlockTFPortal", cw -> method(cw, "sendEntityToDimension", "(Lnet/minecraft/entity/Entity;I)V", mv -> {
             org.objectweb.asm.Label end = new org.objectweb.asm.Label();

@@ -46,7 +46,7 @@ public class MineFactoryReloadedTransformer implements IClassTransformer
 					if(srgName.equals("powercrystals.minefactoryreloaded.tile.machine.TileEntityLiquiCrafter"))
 					{
 						MethodVisitor mv = null;
-						mv = visitMethod(Opcodes.ASM4, "shouldDropSlotWhenBroken", "(I)Z", null, null);
+						mv = visitMethod(Opcodes.ACC_PUBLIC, "shouldDropSlotWhenBroken", "(I)Z", null, null);
 						Label startLabel = new Label();
 						Label endLabel = new Label();
 						Label jumpLabel = new Label();
