@@ -30,6 +30,19 @@ public class CarrotSoup extends wk
     }
 
     @Override
+	public int c_(wm par1ItemStack)
+    {
+        return 32;
+    }
+
+    @Override
+	public wm a(wm par1ItemStack, aab par2World, sq par3EntityPlayer)
+    {
+        par3EntityPlayer.a(par1ItemStack, this.c_(par1ItemStack));
+        return par1ItemStack;
+    }
+
+    @Override
 	public xp b_(wm par1ItemStack)
     {
         return xp.c;

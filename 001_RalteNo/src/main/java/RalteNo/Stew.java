@@ -32,6 +32,23 @@ public class Stew extends wk
     }
 
     /**
+     * How long it takes to use or consume an item
+     */
+    public int c_(wm par1ItemStack)
+    {
+        return 32;
+    }
+
+    /**
+     * Called whenever this item is equipped and the right mouse button is pressed: starts using it
+     */
+    public wm a(wm par1ItemStack, aab par2World, sq par3EntityPlayer)
+    {
+        par3EntityPlayer.a(par1ItemStack, this.c_(par1ItemStack));
+        return par1ItemStack;
+    }
+
+    /**
      * returns the action that specifies what animation to play when the items is being used
      */
     public xp b_(wm par1ItemStack)

@@ -216,6 +216,17 @@ class RalteNoTest
         assertSame(two, RalteNo.Stew.b(two, world, player));
         assertEquals(1, two.a);
 
+        for (wk item : new wk[] {RalteNo.CarrotSoup, RalteNo.Stew, RalteNo.StrawberryMilkshake})
+        {
+            player.bK.a[0] = new wm(item);
+            assertSame(player.bK.a[0], item.a(player.bK.a[0], world, player));
+            for (int i = 0; i < 32; i++)
+            {
+                player.l_();
+            }
+            assertEquals(item == RalteNo.StrawberryMilkshake ? wk.ax.cp : wk.F.cp, player.bK.a[0].c, item.toString());
+        }
+
         player.ce.d = true;
         wm one = new wm(RalteNo.CarrotSoup);
         assertSame(one, RalteNo.CarrotSoup.b(one, world, player));

@@ -5,6 +5,8 @@ public class so extends InventoryBasic
 {
     /** player */
     public sq d;
+    /** currentItem: the held slot */
+    public int c;
 
     public so(sq player)
     {

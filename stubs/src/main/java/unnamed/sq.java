@@ -30,9 +30,33 @@ public class sq extends ng implements Player
     /** The stats given to the player, by name. */
     public final Map<String, Integer> stats = new HashMap<String, Integer>();
 
+    /** itemInUse and itemInUseCount: the held stack being eaten or drunk, and the ticks left */
+    public wm itemInUse;
+    public int itemInUseCount;
+
     public sq(aab world)
     {
         super(world);
+    }
+
+    /** onUpdate: on the server, an item in use is finished (onEaten) when its count runs out, and what that
+     * gives back takes the held slot */
+    public void l_()
+    {
+        super.l_();
+        if (itemInUse != null && --itemInUseCount == 0 && !q.I)
+        {
+            wm result = itemInUse.b().b(itemInUse, q, this);
+            bK.a[bK.c] = result.a == 0 ? null : result;
+            itemInUse = null;
+        }
+    }
+
+    /** setItemInUse */
+    public void a(wm stack, int duration)
+    {
+        itemInUse = stack;
+        itemInUseCount = duration;
     }
 
     /** getCommandSenderName */

@@ -145,6 +145,12 @@ public class wk
         return stack;
     }
 
+    /** getMaxItemUseDuration */
+    public int c_(wm stack)
+    {
+        return 0;
+    }
+
     /** getItemUseAction */
     public xp b_(wm stack)
     {
