@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.5.2's EntityLiving (ng), for the host that cannot be had here.
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
@@ -29,6 +32,8 @@ public class ng extends mp
     public double by;
     public double bz;
     private int arrows;
+    /** The active potion effects, by potion id. */
+    public final Map<Integer, ml> potions = new HashMap<Integer, ml>();
 
     public ng(aab world)
     {
@@ -183,6 +188,12 @@ public class ng extends mp
     public void r(int count)
     {
         arrows = count;
+    }
+
+    /** addPotionEffect */
+    public void d(ml effect)
+    {
+        potions.put(effect.a(), effect);
     }
 
     public void curePotionEffects(wm curativeItem)

@@ -6,6 +6,10 @@ public class wf extends wk
     private final int healAmount;
     private final float saturationModifier;
     public boolean alwaysEdible;
+    private int potionId;
+    private int potionDuration;
+    private int potionAmplifier;
+    private float potionEffectProbability;
 
     public wf(int id, int healAmount, float saturationModifier, boolean wolfsFavorite)
     {
@@ -29,9 +33,13 @@ public class wf extends wk
         return stack;
     }
 
-    /** onFoodEaten */
+    /** onFoodEaten: the potion effect, by its probability, on the server */
     protected void c(wm stack, aab world, sq player)
     {
+        if (!world.I && potionId > 0 && world.s.nextFloat() < potionEffectProbability)
+        {
+            player.d(new ml(potionId, potionDuration * 20, potionAmplifier));
+        }
     }
 
     /** getHealAmount */
@@ -48,6 +56,10 @@ public class wf extends wk
     /** setPotionEffect */
     public wf a(int id, int duration, int amplifier, float probability)
     {
+        potionId = id;
+        potionDuration = duration;
+        potionAmplifier = amplifier;
+        potionEffectProbability = probability;
         return this;
     }
 

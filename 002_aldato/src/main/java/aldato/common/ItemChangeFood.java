@@ -64,6 +64,7 @@ public class ItemChangeFood extends wf
 		potionAmplifier = par3;
 		potionEffectProbability = par4;
 		effect = new ml(potionId, potionDuration * 20, potionAmplifier);
+		super.a(par1, par2, par3, par4);
 		return this;
 	}
 	

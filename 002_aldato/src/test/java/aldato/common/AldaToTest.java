@@ -162,6 +162,9 @@ class AldaToTest
         assertEquals(4, player.cn().foodLevel);
         assertEquals(0.4F, player.cn().saturation, 1e-6);
         assertEquals(16, player.health);
+        ((ItemChangeFood)AldaTo.pearItem).setPotionEffect(10, 5, 1, 1.0F);
+        AldaTo.pearItem.b(new wm(AldaTo.pearItem), world, player);
+        assertEquals(100, player.potions.get(10).b());
 
         load("farmcraftory.common.FarmCraftory", "aldato.common.AldaTo");
         wm two = new wm(AldaTo.grapeJuice, 2);
