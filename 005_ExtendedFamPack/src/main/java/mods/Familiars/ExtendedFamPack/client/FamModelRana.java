@@ -300,6 +300,10 @@ public class FamModelRana extends bbz {
             this.g9.d = 12.0f;
             this.c.d = 0.0f;
         }
+        // parts attached to the head follow its pivot
+        for (bdi part : new bdi[] {this.d, this.b1, this.b2, this.b3, this.b4, this.b5, this.b6, this.b7, this.b8, this.b9, this.b10, this.b11, this.b12, this.b13, this.b14, this.b15}) {
+            part.d = this.c.d;
+        }
         this.f.h += 0.5f;
         this.g.h -= 0.5f;
         this.f.h += (kx.b(f3 * 0.09f) * 0.05f) + 0.05f;

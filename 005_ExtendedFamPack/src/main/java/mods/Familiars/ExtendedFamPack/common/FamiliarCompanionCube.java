@@ -38,7 +38,7 @@ public class FamiliarCompanionCube extends Familiar{
 		
 		if(
 				(blockAtFeet!=apa.H.cz 
-					||
+					&&
 				blockAtFeet!=apa.G.cz)
 				&&
 				(blockBelowFeet==apa.H.cz 
