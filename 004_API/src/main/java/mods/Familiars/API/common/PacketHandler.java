@@ -123,18 +123,19 @@ public class PacketHandler implements IPacketHandler
                     if(c == ']')
                     {
                         StringBuilder accepted = new StringBuilder();
+                        int paid = (Integer)FamiliarWatcherServer.paidLevels.getOrDefault(sender, 0);
                         for(String name : sb1.toString().split(";"))
                         {
                             FamiliarDataSheet unlock = (FamiliarDataSheet)FamiliarWatcherServer.stringToData.get(name);
-                            int paid = FamiliarWatcherServer.paidLevels.get(sender) == null ? 0 : (Integer)FamiliarWatcherServer.paidLevels.get(sender);
                             if(name.length() > 0 && isUnlocked(sender, name))
                                 accepted.append(name).append(';');
                             else if(unlock != null && unlock.enabled && unlock.getLevelToUnlock() <= paid)
                             {
-                                FamiliarWatcherServer.paidLevels.put(sender, paid - unlock.getLevelToUnlock());
+                                paid -= unlock.getLevelToUnlock();
                                 accepted.append(name).append(';');
                             }
                         }
+                        FamiliarWatcherServer.paidLevels.put(sender, paid);
                         FamiliarWatcherServer.unlocks.put(sender, accepted.toString());
                         FamiliarWatcherServer.writeFile(sender);
                         return;
@@ -146,7 +147,7 @@ public class PacketHandler implements IPacketHandler
                 if(amount <= 0 && sender.cf >= -amount)
                 {
                     sender.a(amount);
-                    FamiliarWatcherServer.paidLevels.put(sender, (FamiliarWatcherServer.paidLevels.get(sender) == null ? 0 : (Integer)FamiliarWatcherServer.paidLevels.get(sender)) - amount);
+                    FamiliarWatcherServer.paidLevels.put(sender, (Integer)FamiliarWatcherServer.paidLevels.getOrDefault(sender, 0) - amount);
                 }
                 break;
         }
@@ -154,7 +155,7 @@ public class PacketHandler implements IPacketHandler
 
     private static boolean isUnlocked(sq player, String name)
     {
-        return Arrays.asList((FamiliarWatcherServer.unlocks.get(player) == null ? "" : (String)FamiliarWatcherServer.unlocks.get(player)).split(";")).contains(name);
+        return Arrays.asList(((String)FamiliarWatcherServer.unlocks.getOrDefault(player, "")).split(";")).contains(name);
     }
 
     public static void sendEquip(String name)
