@@ -88,7 +88,7 @@ public class ContainerWorktop extends tj
     @Override
 	public boolean a(sq par1EntityPlayer)
     {
-        return this.worldObj.a(this.posX, this.posY, this.posZ) != RalteNo.Worktop.cz ? false : par1EntityPlayer.e((double)this.posX + 0.5D, (double)this.posY + 0.5D, (double)this.posZ + 0.5D) <= 64.0D;
+        return this.worldObj.a(this.posX, this.posY, this.posZ) != RalteNo.Worktop.cz ? false : par1EntityPlayer.e(this.posX + 0.5D, this.posY + 0.5D, this.posZ + 0.5D) <= 64.0D;
     }
 
     /**

@@ -43,14 +43,14 @@ public class SeaWeed extends alh{
   public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
   {
     super.a(par1World, par2, par3, par4, par5Random);
-    int i = par1World.h(par2, par3, par4);
-    if (i < 3)
+    int stage = par1World.h(par2, par3, par4);
+    if (stage < 3)
     {
-      float f = getGrowthRate(par1World, par2, par3, par4);
-      if (par5Random.nextInt((int)(40.0F / f) + 1) == 0)
+      float growthRate = getGrowthRate(par1World, par2, par3, par4);
+      if (par5Random.nextInt((int)(40.0F / growthRate) + 1) == 0)
       {
-        i++;
-        par1World.b(par2, par3, par4, i, 2);
+        stage++;
+        par1World.b(par2, par3, par4, stage, 2);
       }
     }
   }
@@ -58,17 +58,17 @@ public class SeaWeed extends alh{
   private float getGrowthRate(aab par1World, int par2, int par3, int par4)
   {
     float f = 1.0F;
-    int i = par1World.a(par2, par3, par4 - 1);
-    int j = par1World.a(par2, par3, par4 + 1);
-    int k = par1World.a(par2 - 1, par3, par4);
-    int l = par1World.a(par2 + 1, par3, par4);
-    int i1 = par1World.a(par2 - 1, par3, par4 - 1);
-    int j1 = par1World.a(par2 + 1, par3, par4 - 1);
-    int k1 = par1World.a(par2 + 1, par3, par4 + 1);
-    int l1 = par1World.a(par2 - 1, par3, par4 + 1);
-    boolean flag = (k == this.cz) || (l == this.cz);
-    boolean flag1 = (i == this.cz) || (j == this.cz);
-    boolean flag2 = (i1 == this.cz) || (j1 == this.cz) || (k1 == this.cz) || (l1 == this.cz);
+    int north = par1World.a(par2, par3, par4 - 1);
+    int south = par1World.a(par2, par3, par4 + 1);
+    int west = par1World.a(par2 - 1, par3, par4);
+    int east = par1World.a(par2 + 1, par3, par4);
+    int northWest = par1World.a(par2 - 1, par3, par4 - 1);
+    int northEast = par1World.a(par2 + 1, par3, par4 - 1);
+    int southEast = par1World.a(par2 + 1, par3, par4 + 1);
+    int southWest = par1World.a(par2 - 1, par3, par4 + 1);
+    boolean besideAlongX = (west == this.cz) || (east == this.cz);
+    boolean besideAlongZ = (north == this.cz) || (south == this.cz);
+    boolean diagonal = (northWest == this.cz) || (northEast == this.cz) || (southEast == this.cz) || (southWest == this.cz);
     for (int x = par2 - 1; x <= par2 + 1; x++) {
         for (int z = par4 - 1; z <= par4 + 1; z++)
         {
@@ -87,7 +87,7 @@ public class SeaWeed extends alh{
             f += weight;
         }
     }
-      if ((flag2) || ((flag) && (flag1))) {
+      if ((diagonal) || ((besideAlongX) && (besideAlongZ))) {
           f /= 2.0F;
       }
       return f;
