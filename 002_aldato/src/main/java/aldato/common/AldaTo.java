@@ -219,9 +219,7 @@ public class AldaTo
 		
 		for(int j = 0; j < activeFruit.length; j++)
 		{
-			boolean flag = activeFruit[j];
-		
-			if(flag == true)
+			if(activeFruit[j])
 			{
 				MinecraftForge.addGrassPlant(runeSapling, j, 3);
 			}

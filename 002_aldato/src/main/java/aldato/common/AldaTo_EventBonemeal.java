@@ -14,9 +14,9 @@ public class AldaTo_EventBonemeal
 			return;
 		}
 		
-		int l = event.world.h(event.X, event.Y, event.Z);
+		int meta = event.world.h(event.X, event.Y, event.Z);
 		
-		if(l < 6)
+		if(meta < 6)
 		{
 			((BlockRuneSapling)AldaTo.runeSapling).growTree(event.world, event.X, event.Y, event.Z, event.world.s);
 			event.setResult(Event.Result.ALLOW);

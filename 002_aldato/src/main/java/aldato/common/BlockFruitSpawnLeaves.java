@@ -25,11 +25,11 @@ import unnamed.zx;
 public class BlockFruitSpawnLeaves extends api implements IShearable
 {
 	public static final String[] SAPLING_TYPES = new String[] {"Orange", "Grape", "Pear", "Peach", "Banana", "Cherry"};
-	public static final String[][] field_94396_b = new String[][] {{"leaves", "leaves_spruce", "leaves", "leaves_jungle"}, {"leaves_opaque", "leaves_spruce_opaque", "leaves_opaque", "leaves_jungle_opaque"}};
+	public static final String[][] LEAF_ICON_NAMES = new String[][] {{"leaves", "leaves_spruce", "leaves", "leaves_jungle"}, {"leaves_opaque", "leaves_spruce_opaque", "leaves_opaque", "leaves_jungle_opaque"}};
 	
 	/** 0 if fancy graphics, 1 if fast */
 	@SideOnly(Side.CLIENT)
-	private int field_94394_cP;
+	private int graphicsIndex;
 	private lx[][] iconArray = new lx[2][];
 	int[] adjacentTreeBlocks;
 	
@@ -57,23 +57,23 @@ public class BlockFruitSpawnLeaves extends api implements IShearable
     public int c(aak par1blockAccess, int par2, int par3, int par4)
     {
     	par1blockAccess.h(par2, par3, par4);
-    	int i1 = 0;
-        int j1 = 0;
-        int k1 = 0;
+    	int red = 0;
+        int green = 0;
+        int blue = 0;
 
         // average the colour of the surrounding 3x3 columns
-        for (int l1 = -1; l1 <= 1; ++l1)
+        for (int dz = -1; dz <= 1; ++dz)
         {
-            for (int i2 = -1; i2 <= 1; ++i2)
+            for (int dx = -1; dx <= 1; ++dx)
             {
-                int j2 = par1blockAccess.a(par2 + i2, par4 + l1).l();
-                i1 += (j2 & 16711680) >> 16;
-                j1 += (j2 & 65280) >> 8;
-                k1 += j2 & 255;
+                int colour = par1blockAccess.a(par2 + dx, par4 + dz).l();
+                red += (colour & 16711680) >> 16;
+                green += (colour & 65280) >> 8;
+                blue += colour & 255;
             }
         }
 
-        return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+        return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
     }
 	
     public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
@@ -82,8 +82,8 @@ public class BlockFruitSpawnLeaves extends api implements IShearable
         {
             int meta = par1World.h(par2, par3, par4);
             int blockBelow = par1World.a(par2, par3 - 1, par4);
-            float growRate = (float)70;
-            float rate2 = (float)25/(float)5;
+            float growRate = 70.0F;
+            float rate2 = 25.0F / 5.0F;
             if (blockBelow == 0)
             	if (par5Random.nextInt((int)(growRate/rate2) + 1) == 0)
             	{
@@ -98,9 +98,9 @@ public class BlockFruitSpawnLeaves extends api implements IShearable
     {
         if (par1World.F(par2, par3+1, par4) && !par1World.w(par2, par3-1, par4) && par5Random.nextInt(15) == 1)
         {
-            double posX = (double)((float)par2 + par5Random.nextFloat());
-            double posY = (double)par3 - 0.05D;
-            double posZ = (double)((float)par4 + par5Random.nextFloat());
+            double posX = par2 + par5Random.nextFloat();
+            double posY = par3 - 0.05D;
+            double posZ = par4 + par5Random.nextFloat();
             par1World.a("dripWater", posX, posY, posZ, 0.0D, 0.0D, 0.0D);
         }
     }
@@ -165,26 +165,26 @@ public class BlockFruitSpawnLeaves extends api implements IShearable
     @SideOnly(Side.CLIENT)
     public lx a(int par1, int par2)
     {
-        return this.iconArray[this.field_94394_cP][0];
+        return this.iconArray[this.graphicsIndex][0];
     }
     
     @SideOnly(Side.CLIENT)
     public void setGraphicsLevel(boolean par1)
     {
         this.d = par1;
-        this.field_94394_cP = par1 ? 0 : 1;
+        this.graphicsIndex = par1 ? 0 : 1;
     }
     
     @SideOnly(Side.CLIENT)
     public void a(ly par1IconRegister)
     {
-        for (int i = 0; i < this.field_94396_b.length; ++i)
+        for (int i = 0; i < LEAF_ICON_NAMES.length; ++i)
         {
-            this.iconArray[i] = new lx[this.field_94396_b[i].length];
+            this.iconArray[i] = new lx[LEAF_ICON_NAMES[i].length];
 
-            for (int j = 0; j < this.field_94396_b[i].length; ++j)
+            for (int j = 0; j < LEAF_ICON_NAMES[i].length; ++j)
             {
-                this.iconArray[i][j] = par1IconRegister.a(this.field_94396_b[i][j]);
+                this.iconArray[i][j] = par1IconRegister.a(LEAF_ICON_NAMES[i][j]);
             }
         }
     }

@@ -31,8 +31,8 @@ public class BlockRuneFruit extends alh
 	
     public boolean c(aab par1World, int par2, int par3, int par4)
     {
-        int i1 = par1World.a(par2, par3 +1, par4);
-        return i1 == AldaTo.fruitSpawn.cz;
+        int blockAbove = par1World.a(par2, par3 +1, par4);
+        return blockAbove == AldaTo.fruitSpawn.cz;
     }
     
     public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
@@ -44,8 +44,8 @@ public class BlockRuneFruit extends alh
         {
             if (meta == fruitIndex)
 	        {
-	            float growRate = (float)70;
-	            float rate2 = (float)25/(float)5;
+	            float growRate = 70.0F;
+	            float rate2 = 25.0F / 5.0F;
 	            if (par5Random.nextInt((int)(growRate/rate2) + 1) == 0)
 	            {
 		            par1World.f(par2, par3, par4, cz, fruitIndex+6, 2);

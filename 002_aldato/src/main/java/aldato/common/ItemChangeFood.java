@@ -51,9 +51,9 @@ public class ItemChangeFood extends wf
 		return par1ItemStack;
 	}
 	
-	public ItemChangeFood setHealthHealing(int var1)
+	public ItemChangeFood setHealthHealing(int health)
 	{
-		healHealth = var1;
+		healHealth = health;
 		return this;	
 	}
 	
@@ -93,10 +93,10 @@ public class ItemChangeFood extends wf
 			
 			if(effect != null)
 			{
-				int var5 = effect.a();
-				description = bo.a(mk.a[var5].a());
+				int effectId = effect.a();
+				description = bo.a(mk.a[effectId].a());
 				mk.a(effect);
-				float var6 = potionEffectProbability * 100.0f;
+				float chance = potionEffectProbability * 100.0f;
 				
 				if (effect.c() == 1)
 				{
@@ -113,7 +113,7 @@ public class ItemChangeFood extends wf
 					description += " IV";
 				}
 				
-				par3List.add(description + " - " + (int) var6 + "%");			
+				par3List.add(description + " - " + (int) chance + "%");			
 			}
 		}
 	}
