@@ -69,8 +69,7 @@ public class AppliedEnergisticsTransformer implements IClassTransformer
 				{
 					if(srgName.equals("appeng.slot.SlotCraftingTerminal"))
 					{
-						MethodVisitor mv = null;
-						mv = visitMethod(Opcodes.ACC_PUBLIC, "func_82869_a", "(Lnet/minecraft/entity/player/EntityPlayer;)Z", null, null);
+						MethodVisitor mv = visitMethod(Opcodes.ACC_PUBLIC, "func_82869_a", "(Lnet/minecraft/entity/player/EntityPlayer;)Z", null, null);
 						Label startLabel = new Label();
 						Label endLabel = new Label();
 						mv.visitLocalVariable("this", "Lappeng/slot/SlotCraftingTerminal;", null, startLabel, endLabel, 0);

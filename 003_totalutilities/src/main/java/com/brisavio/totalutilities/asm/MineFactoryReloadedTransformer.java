@@ -45,8 +45,7 @@ public class MineFactoryReloadedTransformer implements IClassTransformer
 				{
 					if(srgName.equals("powercrystals.minefactoryreloaded.tile.machine.TileEntityLiquiCrafter"))
 					{
-						MethodVisitor mv = null;
-						mv = visitMethod(Opcodes.ACC_PUBLIC, "shouldDropSlotWhenBroken", "(I)Z", null, null);
+						MethodVisitor mv = visitMethod(Opcodes.ACC_PUBLIC, "shouldDropSlotWhenBroken", "(I)Z", null, null);
 						Label startLabel = new Label();
 						Label endLabel = new Label();
 						Label jumpLabel = new Label();
@@ -104,8 +103,8 @@ public class MineFactoryReloadedTransformer implements IClassTransformer
 	{
 		private String srgName = "";
 		private int counter = 0;
-		private boolean patched = false;
-		private boolean patched1 = false;
+		private boolean machinePatched = false;
+		private boolean conveyorPatched = false;
 		
 		protected GeneratorConveyorBelt(final MethodVisitor mv, final int access, final String name, final String desc, final String srgName)
 		{
@@ -120,7 +119,7 @@ public class MineFactoryReloadedTransformer implements IClassTransformer
 			{
 				super.visitJumpInsn(opcode, label);
 				++counter;
-				if(counter == 4 && !patched)
+				if(counter == 4 && !machinePatched)
 				{
 					visitVarInsn(Opcodes.ALOAD, 1);
 					visitVarInsn(Opcodes.ILOAD, 2);
@@ -128,10 +127,10 @@ public class MineFactoryReloadedTransformer implements IClassTransformer
 					visitVarInsn(Opcodes.ILOAD, 4);
 					visitMethodInsn(Opcodes.INVOKESTATIC, TotalUtils.class.getName().replace('.','/'), "shouldTriggerCollidedWithBlock", "(Lnet/minecraft/world/World;III)Z");
 					super.visitJumpInsn(Opcodes.IFEQ, label);
-					patched = true;
+					machinePatched = true;
 				}
 			}
-			else if(opcode == Opcodes.IFNONNULL && !patched1)
+			else if(opcode == Opcodes.IFNONNULL && !conveyorPatched)
 			{
 				final Label skipLabel = new Label();
 				super.visitJumpInsn(Opcodes.IFNULL, skipLabel);
@@ -141,7 +140,7 @@ public class MineFactoryReloadedTransformer implements IClassTransformer
 				visitFieldInsn(Opcodes.GETFIELD, "net/minecraft/item/ItemStack", "field_77994_a", "I");
 				super.visitJumpInsn(Opcodes.IFGT, label);
 				visitLabel(skipLabel);
-				patched1 = true;
+				conveyorPatched = true;
 			}
 			else
 			{

@@ -49,8 +49,7 @@ public class ThaumGolemTransformer implements IClassTransformer
 				{
 					if(srgName.equals("thaumcraft.common.entities.golems.EntityGolemBase"))
 					{
-						MethodVisitor mv = null;
-						mv = visitMethod(Opcodes.ACC_PUBLIC, "func_71027_c", "(I)V", null, null);
+						MethodVisitor mv = visitMethod(Opcodes.ACC_PUBLIC, "func_71027_c", "(I)V", null, null);
 						Label startLabel = new Label();
 						Label endLabel = new Label();
 						mv.visitLocalVariable("this", "Lthaumcraft/common/entities/golems/EntityGolemBase;", null, startLabel, endLabel, 0);

@@ -33,12 +33,12 @@ public class VanillaExplosionTransformer implements IClassTransformer
 			final Iterator<MethodNode> methods = classNode.methods.iterator();
 			while(methods.hasNext())
 			{
-				final MethodNode m = methods.next();
-				if("a".equals(m.name))
+				final MethodNode method = methods.next();
+				if("a".equals(method.name))
 				{
-					for(int i = 0; i < m.instructions.size(); ++i)
+					for(int i = 0; i < method.instructions.size(); ++i)
 					{
-						if(m.instructions.get(i).getType() == AbstractInsnNode.VAR_INSN && m.instructions.get(i).getOpcode() == Opcodes.ALOAD)
+						if(method.instructions.get(i).getType() == AbstractInsnNode.VAR_INSN && method.instructions.get(i).getOpcode() == Opcodes.ALOAD)
 						{
 							// Clear the affected block list when the world may not be changed
 							final InsnList toInject = new InsnList();
@@ -51,16 +51,16 @@ public class VanillaExplosionTransformer implements IClassTransformer
 							toInject.add(new FieldInsnNode(Opcodes.GETFIELD, "zw", "h", "Ljava/util/List;"));
 							toInject.add(new MethodInsnNode(Opcodes.INVOKEINTERFACE, "java/util/List", "clear", "()V"));
 							toInject.add(ifLabelNode);
-							m.instructions.insertBefore(m.instructions.get(i), toInject);
+							method.instructions.insertBefore(method.instructions.get(i), toInject);
 							break;
 						}
 					}
 				}
 			}
 
-			final ClassWriter visitor = new ClassWriter(ClassWriter.COMPUTE_MAXS);
-			classNode.accept(visitor);
-			return visitor.toByteArray();
+			final ClassWriter classWriter = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+			classNode.accept(classWriter);
+			return classWriter.toByteArray();
 		}
 
 		return transformedClass;
