@@ -90,7 +90,7 @@ public class FamiliarWatcherClient {
 			classToString.put(familiar, name);
 		} else {
 			String message = "A Familiar with the name " + name + " or its class already exists!";
-			FMLLog.severe(message, new Object[0]);
+			FMLLog.severe(message);
 		}
 	}
 	
@@ -210,10 +210,10 @@ public class FamiliarWatcherClient {
 			for (String s : (Set<String>) stringToData.keySet()) {
 				if (!((FamiliarDataSheet) stringToData.get(s)).availableFromBeginning && ((FamiliarDataSheet) stringToData.get(s)).unlocked) {
 					dos.writeChars(s);
-					dos.writeChar(59);
+					dos.writeChar(';');
 				}
 			}
-			dos.writeChar(93);
+			dos.writeChar(']');
 		} catch (IOException e) {
 		}
 		dk pkt = new dk();

@@ -77,40 +77,40 @@ public class Familiar extends ng implements mn {
 
 	@Override
 	public void e(float par1, float par2) {
-		float var3 = 0.91F;
-		float var6 = 0.16277136F / (var3 * var3 * var3);
-		float var5;
+		float friction = 0.91F;
+		float acceleration = 0.16277136F / (friction * friction * friction);
+		float speed;
 		if (this.bh()) {
-			var5 = this.aI();
+			speed = this.aI();
 		} else {
-			var5 = this.aO;
+			speed = this.aO;
 		}
-		var5 *= var6;
-		this.a(par1, par2, var5);
-		var3 = 0.91F;
+		speed *= acceleration;
+		this.a(par1, par2, speed);
+		friction = 0.91F;
 		this.d(this.x, this.y, this.z);
-		this.x *= var3;
-		this.z *= var3;
+		this.x *= friction;
+		this.z *= friction;
 		this.bh = this.bi;
-		double var7 = this.u - this.r;
-		double var9 = this.w - this.t;
-		float var11 = kx.a(var7 * var7 + var9 * var9) * 4.0F;
-		if (var11 > 1.0F) {
-			var11 = 1.0F;
+		double movedX = this.u - this.r;
+		double movedZ = this.w - this.t;
+		float limbSwing = kx.a(movedX * movedX + movedZ * movedZ) * 4.0F;
+		if (limbSwing > 1.0F) {
+			limbSwing = 1.0F;
 		}
-		this.bi += (var11 - this.bi) * 0.4F;
+		this.bi += (limbSwing - this.bi) * 0.4F;
 		this.bj += this.bi;
 	}
 
 	private void updateHeadRotation() {//Only runs on server
 		if (this.bu > 0) {
-			double var7;
-			for (var7 = this.by - this.A; var7 < -180.0D; var7 += 360.0D)
+			double yawChange;
+			for (yawChange = this.by - this.A; yawChange < -180.0D; yawChange += 360.0D)
 				;
-			while (var7 >= 180.0D) {
-				var7 -= 360.0D;
+			while (yawChange >= 180.0D) {
+				yawChange -= 360.0D;
 			}
-			this.A = (float) (this.A + var7 / this.bu);
+			this.A = (float) (this.A + yawChange / this.bu);
 			this.B = (float) (this.B + (this.bz - this.B) / this.bu);
 			--this.bu;
 			this.b(A, B);
@@ -171,11 +171,11 @@ public class Familiar extends ng implements mn {
 	 */
 	public mp findEntityToAttack() {
 		mp ent, retEnt = null;
-		List var5 = q.a(ng.class,
+		List entities = q.a(ng.class,
 				aqx.a().a(u - attackRangeX, v - attackRangeY, w - attackRangeX,
 						u + attackRangeX, v + attackRangeY, w + attackRangeX));
-		for (int var4 = 0; var4 < var5.size(); var4++) {
-			ent = (mp) var5.get(var4);
+		for (int i = 0; i < entities.size(); i++) {
+			ent = (mp) entities.get(i);
 			if (ent != null) {
 				if(canSetAsTarget(ent)) {
 					if (retEnt == null && n(ent)) {
@@ -207,14 +207,14 @@ public class Familiar extends ng implements mn {
 		super.bq();
 		this.entityToAttack = this.findEntityToAttack();
 		if (this.ba <= 0) {
-			float var3;
+			float distance;
 			if (this.entityToAttack != null) {
 				if (!this.entityToAttack.R()) this.entityToAttack = null;
 				else {
-					var3 = entityToAttack.d(this);
+					distance = entityToAttack.d(this);
 					if(n(this.entityToAttack))
-						this.attackEntity(this.entityToAttack, var3);
-					else attackBlockedEntity(entityToAttack, var3);
+						this.attackEntity(this.entityToAttack, distance);
+					else attackBlockedEntity(entityToAttack, distance);
 				}
 			}
 			if (entityToAttack != null)

@@ -27,7 +27,7 @@ public class FamiliarProjectile extends mp {
 		a(0.25F, 0.25F);
 
 		u -= kx.b((A / 180.0F) * 3.141593f) * 0.16F;
-		v -= 0.10000000149011612f;
+		v -= 0.1F;
 		w -= kx.a((A / 180.0F) * 3.141593f) * 0.16F;
 		b(u, v, w);
 		N = 0.0F;
@@ -53,10 +53,10 @@ public class FamiliarProjectile extends mp {
 
 	public void setArrowHeading(double par1, double par3, double par5,
 			float par7, float par8) {
-		float var9 = kx.a(par1 * par1 + par3 * par3 + par5 * par5);
-		par1 /= var9;
-		par3 /= var9;
-		par5 /= var9;
+		float length = kx.a(par1 * par1 + par3 * par3 + par5 * par5);
+		par1 /= length;
+		par3 /= length;
+		par5 /= length;
 		par1 += ab.nextGaussian()
 				* 0.007499999832361937D
 				* par8;
@@ -72,9 +72,9 @@ public class FamiliarProjectile extends mp {
 		x = par1;
 		y = par3;
 		z = par5;
-		float var10 = kx.a(par1 * par1 + par5 * par5);
+		float horizontalLength = kx.a(par1 * par1 + par5 * par5);
 		C = A = (float) (Math.atan2(par1, par5) * 180.0D / 3.1415927410125732D);
-		D = B = (float) (Math.atan2(par3, var10) * 180.0D / 3.1415927410125732D);
+		D = B = (float) (Math.atan2(par3, horizontalLength) * 180.0D / 3.1415927410125732D);
 	}
 	
 	
@@ -85,38 +85,38 @@ public class FamiliarProjectile extends mp {
 		super.l_();
 
 		if (D == 0.0F && C == 0.0F) {
-			float var1 = kx.a(x * x + z * z);
+			float horizontalSpeed = kx.a(x * x + z * z);
 			C = A = (float) (Math.atan2(x, z) * 180.0D / 3.1415927410125732D);
-			D = B = (float) (Math.atan2(y, var1) * 180.0D / 3.1415927410125732D);
+			D = B = (float) (Math.atan2(y, horizontalSpeed) * 180.0D / 3.1415927410125732D);
 		}
 		int blockID = q.a(xTile, yTile, zTile);
 		if(blockID > 0) {
 			apa.r[blockID].a(this.q, xTile, yTile, zTile);
-			aqx var15 = apa.r[blockID].b(this.q, xTile, yTile, zTile);
-			if (var15 != null && var15.a(this.q.U().a(u, v, w))) w();
+			aqx blockBounds = apa.r[blockID].b(this.q, xTile, yTile, zTile);
+			if (blockBounds != null && blockBounds.a(this.q.U().a(u, v, w))) w();
 		}
 
 		++ticksInAir;
-		arc var16 = q.U().a(u, v, w);
-		arc var3 = q.U().a(u + x, v + y, w + z);
-		ara objectPosition = q.a(var16, var3, false, true);
-		var16 = q.U().a(u, v, w);
-		var3 = q.U().a(u + x, v + y, w + z);
-		if (objectPosition != null) var3 = q.U().a(objectPosition.f.c, objectPosition.f.d, objectPosition.f.e);
+		arc start = q.U().a(u, v, w);
+		arc end = q.U().a(u + x, v + y, w + z);
+		ara objectPosition = q.a(start, end, false, true);
+		start = q.U().a(u, v, w);
+		end = q.U().a(u + x, v + y, w + z);
+		if (objectPosition != null) end = q.U().a(objectPosition.f.c, objectPosition.f.d, objectPosition.f.e);
 		mp entity = null;
 		List collisionList = q.b(this, E.a(x, y, z).b(1.0, 1.0, 1.0));
-		double var9 = 0.0D;
+		double closestDistance = 0.0D;
 		for (int i = 0; i < collisionList.size(); i++) {
 			mp hitEntity = (mp) collisionList.get(i);
 			if (hitEntity.K() && (hitEntity != owner || ticksInAir >= 5) && !(hitEntity instanceof sq)) {
 				float expand = 0.3f;
 				aqx collisionBB = hitEntity.E.b(expand,expand, expand);
-				ara var15 = collisionBB.a(var16, var3);
-				if (var15 != null) {
-					double distance = var16.d(var15.f);
-					if (distance < var9 || var9 == 0.0D) {
+				ara hit = collisionBB.a(start, end);
+				if (hit != null) {
+					double distance = start.d(hit.f);
+					if (distance < closestDistance || closestDistance == 0.0D) {
 						entity = hitEntity;
-						var9 = distance;
+						closestDistance = distance;
 					}
 				}
 			}
@@ -124,8 +124,8 @@ public class FamiliarProjectile extends mp {
 		if (entity != null) objectPosition = new ara(entity);
 		if (objectPosition != null) {
 			if (!q.I && objectPosition.g != null) {
-				mg var17 = mg.a(this, owner);
-				if (objectPosition.g.a(var17, strength) && objectPosition.g instanceof ng){
+				mg damageSource = mg.a(this, owner);
+				if (objectPosition.g.a(damageSource, strength) && objectPosition.g instanceof ng){
 					((ng) objectPosition.g).r(((ng)objectPosition.g).bM() + 1);
 				}
 			}
@@ -134,9 +134,9 @@ public class FamiliarProjectile extends mp {
 		u += x;
 		v += y;
 		w += z;
-		float var18 = kx.a(x * x + z * z);
+		float horizontalSpeed = kx.a(x * x + z * z);
 		A = (float) (Math.atan2(x, z) * 180.0D / 3.1415927410125732D);
-		for (B = (float) (Math.atan2(y, var18) * 180.0D / 3.1415927410125732D); B - D < -180.0F; D -= 360.0F);
+		for (B = (float) (Math.atan2(y, horizontalSpeed) * 180.0D / 3.1415927410125732D); B - D < -180.0F; D -= 360.0F);
 		while (B - D >= 180.0F) D += 360.0F;
 		while (A - C < -180.0F) C -= 360.0F;
 		while (A - C >= 180.0F) C += 360.0F;
@@ -144,7 +144,7 @@ public class FamiliarProjectile extends mp {
 		A = C + (A - C) * 0.2F;
 
 		if (G()) {
-			for (int var22 = 0; var22 < 4; ++var22) {
+			for (int i = 0; i < 4; ++i) {
 				float motionFactor = 0.25f;
 				q.a("bubble", u - x * motionFactor, v - y * motionFactor,
 						w - z * motionFactor, x, y, z);

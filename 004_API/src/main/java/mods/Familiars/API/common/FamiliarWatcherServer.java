@@ -105,8 +105,8 @@ public class FamiliarWatcherServer
         if(stringToClass.containsKey(name))
         {
             String message = "A Familiar with the name " + name + " or its class already exists!";
-            FMLLog.log(Level.SEVERE, message, new Object[0]);
-            FMLLog.severe(message, new Object[0]);
+            FMLLog.log(Level.SEVERE, message);
+            FMLLog.severe(message);
         }
         classToData.put(familiar, data);
         stringToClass.put(name, familiar);

@@ -58,8 +58,8 @@ public class FamiliarsAPI
             guideID = prop.getInt(10101);
         } catch(Exception e)
         {
-            FMLLog.log(Level.SEVERE, e, "Familiars API has a problem loading it's configuration", new Object[0]);
-            FMLLog.severe(e.getMessage(), new Object[0]);
+            FMLLog.log(Level.SEVERE, e, "Familiars API has a problem loading it's configuration");
+            FMLLog.severe(e.getMessage());
         } finally
         {
             configuration.save();

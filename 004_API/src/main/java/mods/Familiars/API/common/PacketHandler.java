@@ -34,8 +34,8 @@ public class PacketHandler implements IPacketHandler
     private void handleClientPacket(cg manager, dk packet, Player player)
     {
         ByteArrayDataInput dat = ByteStreams.newDataInput(packet.c);
-        int i = dat.readInt();
-        switch(i)
+        int packetType = dat.readInt();
+        switch(packetType)
         {
             case 0: //Unlocks and last chosen familiar
                 StringBuilder sb = new StringBuilder();
@@ -99,13 +99,13 @@ public class PacketHandler implements IPacketHandler
     {
         sq sender = (sq)player;
         ByteArrayDataInput dat = ByteStreams.newDataInput(packet.c);
-        int i = dat.readInt();
-        switch(i)
+        int packetType = dat.readInt();
+        switch(packetType)
         {
             case 0: //Equip familiar
                 int length = dat.readInt();
                 StringBuilder sb = new StringBuilder();
-                for(int e = 0; e < length; e++)
+                for(int i = 0; i < length; i++)
                     sb.append(dat.readChar());
 
                 FamiliarDataSheet data = (FamiliarDataSheet)FamiliarWatcherServer.stringToData.get(sb.toString());
