@@ -55,8 +55,8 @@ public class ClientProxy extends CommonProxy{
 		
 	}
 	
-    public void registerFamiliar(String famName, Class class_, FamiliarDataSheet famData) {
-		FamiliarWatcherClient.registerFamiliar(famName, class_, famData);
+    public void registerFamiliar(String famName, Class clazz, FamiliarDataSheet famData) {
+		FamiliarWatcherClient.registerFamiliar(famName, clazz, famData);
 	}
     
     public aab getClientWorld() {

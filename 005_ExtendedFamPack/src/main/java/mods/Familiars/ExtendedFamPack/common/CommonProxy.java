@@ -36,9 +36,9 @@ public class CommonProxy {
 	
 	@ForgeSubscribe
 	public void entityAttacked(LivingAttackEvent event) {
-		unnamed.ng attackedEnt=(unnamed.ng)event.entityLiving;
-		if(attackedEnt instanceof unnamed.sq){
-			unnamed.sq player=(unnamed.sq)attackedEnt;
+		ng attackedEnt=event.entityLiving;
+		if(attackedEnt instanceof sq){
+			sq player=(sq)attackedEnt;
 			if(
 					FamiliarWatcherServer.currentFamiliars.get(player) instanceof Familiar1Up
 					&&
@@ -74,14 +74,14 @@ public class CommonProxy {
 				(Player)player);
 	}
 
-	public unnamed.sq getClientPlayer() {
+	public sq getClientPlayer() {
 		return null;
 	}
-	public unnamed.aab getClientWorld() {
+	public aab getClientWorld() {
 		return null;
 	}
 
-	public void checkRanaAbility(unnamed.sq player) {
+	public void checkRanaAbility(sq player) {
 		
 	}
 	

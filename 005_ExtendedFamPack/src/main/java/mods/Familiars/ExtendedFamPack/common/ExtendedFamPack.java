@@ -108,9 +108,9 @@ public class ExtendedFamPack {
 	public void entityAttacked(LivingAttackEvent event) {
 		ng entity=event.entityLiving;
 		mg damageSource=event.source;
-		if(entity instanceof unnamed.sq){
+		if(entity instanceof sq){
 			if(
-					FamiliarWatcherServer.currentFamiliars.get((unnamed.sq)entity) instanceof FamiliarCompanionCube
+					FamiliarWatcherServer.currentFamiliars.get(entity) instanceof FamiliarCompanionCube
 					&&
 					damageSource.m()
 					&&

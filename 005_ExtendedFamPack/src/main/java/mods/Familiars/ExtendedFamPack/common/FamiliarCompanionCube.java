@@ -30,11 +30,11 @@ public class FamiliarCompanionCube extends Familiar{
 		}
 		int x=kx.c(player.u);
 		int y=kx.c(player.v-2);
-		int yBelow=kx.c(player.v-1);
+		int yFeet=kx.c(player.v-1);
 		int z=kx.c(player.w);
 		
 		int blockBelowFeet=q.a(x, y, z);
-		int blockAtFeet=q.a(x, yBelow, z);
+		int blockAtFeet=q.a(x, yFeet, z);
 		
 		if(
 				(blockAtFeet!=apa.H.cz 

@@ -19,7 +19,7 @@ public class PacketHandler implements IPacketHandler {
 		ByteArrayDataInput dat = ByteStreams.newDataInput(packet.c);
 		switch(dat.readInt()){
 		case 0:
-			unnamed.sq sender=(unnamed.sq)player;
+			sq sender=(sq)player;
 			ExtendedFamPack.proxy.getClientWorld().a(
 					sender.u,
 					sender.v,
